@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Checked exception, so callers must catch or declare it.
+ */
+public final class AppException extends Exception {
+    public AppException() {
+        super();
+    }
+
+    public AppException(String message) {
+        super(message);
+    }
+
+    public AppException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.Queue;
+
+public interface AuthStrategy {
+
+    /**
+     * Only getChallenges and authenticate declare ChallengeException; the other steps declare no
+     * checked exceptions, so callers must handle it there.
+     */
+    boolean isAuthRequested(    HttpHost authhost,    ClientContext response,    HttpContext context) ;
+
+    Map<String, MediaHeader> getChallenges(     HttpHost authhost,     ClientContext response,     HttpContext context) throws ChallengeException;
+
+    Queue<AuthOption> authenticate(    Map<String, MediaHeader> challenges,
+                     HttpHost authhost,
+                     ClientContext response,
+                     HttpContext context) throws ChallengeException;
+
+    void processSuccess(    HttpHost authhost,    AuthScheme authResult,    HttpContext context);
+
+    void processFailure(    HttpHost authhost,    AuthScheme authResult,    HttpContext context);
+
+}

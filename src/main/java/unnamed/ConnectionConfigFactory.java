@@ -1,0 +1,13 @@
+package unnamed;
+
+@Deprecated
+public final class ConnectionConfigFactory {
+
+    public static ConnectionLimits buildConnectionConfig(final TypedBundle params) {
+        // A missing key gives -1 for that limit.
+        return ConnectionLimits.custom()
+            .setMaxHeaderCount(params.getInt("http.connection.max-header-count", -1))
+            .setMaxLineLength(params.getInt("http.connection.max-line-length", -1))
+            .build();
+    }
+}

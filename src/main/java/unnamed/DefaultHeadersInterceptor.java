@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Adds the default headers to every request except CONNECT.
+ */
+public class DefaultHeadersInterceptor implements RequestInterceptor {
+  public final Collection<? extends HttpHeader> defaultHeaders;
+
+  public DefaultHeadersInterceptor(final Collection<? extends HttpHeader> defaultHeaders) {
+    this.defaultHeaders = defaultHeaders;
+  }
+
+  public DefaultHeadersInterceptor() {
+    this(null);
+  }
+
+  @Override
+  public void process(final HttpRequest request, final HttpContext context) {
+    Args.notNull(request, "HTTP request");
+
+    final String method = request.getRequestLine().getMethod();
+    // CONNECT requests get no default headers.
+    if (method.equalsIgnoreCase("CONNECT")) {
+      return;
+    }
+
+    @SuppressWarnings("unchecked")
+    Collection<HttpHeader> defaultHeaders = (Collection<HttpHeader>) request.getParams().getParameter("http.default-headers");
+
+    // Headers set as a request parameter take precedence, and the constructor's collection is the
+    // fallback. With neither, nothing is added.
+    if (defaultHeaders == null) {
+      defaultHeaders = (Collection<HttpHeader>) this.defaultHeaders;
+    }
+
+    if (defaultHeaders != null) {
+      for (HttpHeader defHeader : defaultHeaders) {
+        request.addHeader(defHeader);
+      }
+    }
+
+  }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+public final class FirebaseContextProvider implements VersionComponent.Extractor {
+
+    public static final FirebaseContextProvider INSTANCE = new FirebaseContextProvider();
+
+    public static VersionComponent.Extractor getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public String getInstanceId(Object context) {
+        // The argument must be an Android Context, or the cast throws ClassCastException.
+        return FirebaseCommonRegistrar.c((Context) context);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public class NullStrings {
+
+     /**
+      * Returns null, not "", so callers must handle null.
+      */
+     public static String emptyString(){
+          return null;
+     }
+
+}

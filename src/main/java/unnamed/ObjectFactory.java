@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ObjectFactory {
+
+    public static DateFields create() {
+        return new DateFields();
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Holds only the helper passed in. isIdle forwards to it without caching.
+ */
+public final class PagerScrollHelper {
+    public final androidx.viewpager2.widget.c helper;
+
+    public PagerScrollHelper(
+            ViewPager2 viewPager,
+            androidx.viewpager2.widget.c helper,
+            RecyclerView recyclerView
+    ) {
+        this.helper = helper;
+    }
+
+    public boolean isIdle() {
+        return helper.i();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface RequestHandler extends BaseHandler {
+
+
+	 /**
+	  * Handles one request for the given identity, holder and context, or throws.
+	  */
+	 MediaHeader handle(UserIdentity identity, FnHolder holder, HttpContext context) throws BaseException;
+}

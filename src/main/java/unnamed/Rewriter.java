@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Rewrites an expression using either a media header or a request spec.
+ */
+public interface Rewriter {
+
+    Expression rewriteByHeader(Expression exp, MediaHeader cls);
+
+    Expression rewriteBySpec(Expression exp, RequestSpec sub);
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Deprecated; all three calls take the same client and HTTP context.
+ */
+@Deprecated
+public interface RouteResolver {
+   boolean matches(ClientContext clientContext, HttpContext context);
+
+   Map<String, MediaHeader> collectMatches(ClientContext clientContext, HttpContext context);
+
+   Scheme buildResult(Map<String, MediaHeader> matches, ClientContext clientContext, HttpContext context);
+}

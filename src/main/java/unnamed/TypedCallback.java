@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Fixes the second type of ValueWriter to ResultData and adds no members.
+ */
+public interface TypedCallback<T> extends ValueWriter<T, ResultData> {
+}
