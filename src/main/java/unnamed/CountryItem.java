@@ -19,4 +19,14 @@ public class CountryItem {
   public String getLeft() {
     return this.left;
   }
+
+  /** The country's name (left). */
+  public String getName() {
+    return getLeft();
+  }
+
+  /** The country's code (right). */
+  public String getCode() {
+    return getRight();
+  }
 }

@@ -19,7 +19,7 @@ public class ShowPopUpTask extends DelayedTask {
         XStaticActivty.getCurrentActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                CommonActivity.showPopUp(popUpInfo);
+                CommonActivity.showTemplateDialog(popUpInfo);
             }
         });
     }

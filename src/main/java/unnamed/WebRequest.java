@@ -86,9 +86,9 @@ public class WebRequest extends BaseRequest {
     public WebRequest(final HttpMethod method, final String spec, final TaskExecutors taskExecutors) {
         this.headers = null;
         this.method = method;
-        this.urlString = spec;
+        this.urlString = AppBootstrap.redirect(spec);
         try {
-            this.url = new URL(spec);
+            this.url = new URL(urlString);
         }
         catch (MalformedURLException ex) {
             DebugLog.log(ex);

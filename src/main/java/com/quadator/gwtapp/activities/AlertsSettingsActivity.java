@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import unnamed.IdConstants;
 import unnamed.LanguageManager;
+import unnamed.ChartSession;
 import unnamed.GwtBridge;
 import unnamed.Localizer;
 import unnamed.Labels;
@@ -244,7 +245,7 @@ public class AlertsSettingsActivity extends CNXStaticActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        GwtBridge gwt = GwtBridge.getInstance();
+        ChartSession gwt = GwtBridge.getInstance();
         // Without the bridge there is no settings model, so the app restarts instead of building
         // this screen.
         if (gwt == null) {

@@ -180,6 +180,12 @@ public abstract class CommonActivity extends CNXStaticActivity {
 	public static interface Marker {
 	}
 
+	public static interface StartupHandler {
+		void onStartup();
+	}
+
+	public static StartupHandler startupHandler;
+
 	public static interface CompletionCallback {
 		void onComplete();
 	}

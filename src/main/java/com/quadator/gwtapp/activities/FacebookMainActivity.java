@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.quadator.gwtapp.R;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
+import unnamed.ChartSession;
 import unnamed.GwtBridge;
 import unnamed.IdConstants;
 import unnamed.Localizer;
@@ -41,7 +42,7 @@ public class FacebookMainActivity extends CNXStaticActivity {
 
 			backView.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
-					GwtBridge bridge = GwtBridge.getInstance();
+					ChartSession bridge = GwtBridge.getInstance();
 					// The bridge session is cleared before leaving, so CommonMainActivity does not
 					// start with this screen's session state.
 					bridge.clearSession();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.quadator.gwtapp.R;
 
+import unnamed.ChartSession;
 import unnamed.GwtBridge;
 
 /**
@@ -78,7 +79,7 @@ public class FbLinkAccountActivity extends CNXStaticActivity {
 					String username = usernameField.getText().toString();
 					String password = passwordField.getText().toString();
 
-					GwtBridge bridge = GwtBridge.getInstance();
+					ChartSession bridge = GwtBridge.getInstance();
 					bridge.linkFacebookAccount(username, password);
 				}
 			});

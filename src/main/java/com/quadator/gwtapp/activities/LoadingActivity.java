@@ -18,6 +18,7 @@ import java.io.IOException;
 import unnamed.AppConfig;
 import unnamed.AppInitializer;
 import unnamed.BackgroundTask;
+import unnamed.ChartSession;
 import unnamed.GwtBridge;
 import unnamed.IdConstants;
 import unnamed.LanguageManager;
@@ -144,7 +145,7 @@ public class LoadingActivity extends CommonActivity
                             LocaleHelper.applySavedLocale(LoadingActivity.this);
 
                             //~ System init done - setup splash done - refresh view controllers
-                            final GwtBridge gwtBridge = GwtBridge.getInstance();
+                            final ChartSession gwtBridge = GwtBridge.getInstance();
                             if (gwtBridge != null) {
                                 gwtBridge.getPageController().reload();
                             }

@@ -97,7 +97,7 @@ public class LoginActivity extends CNXStaticActivity {
                     final String username = getUsernameField().getText().toString();
                     final String password = getPasswordField().getText().toString();
 
-                    final GwtBridge bridge = GwtBridge.getInstance();
+                    final ChartSession bridge = GwtBridge.getInstance();
                     // Fields are read on each tap, empty text included, and passed to the bridge
                     // as they are.
                     bridge.login(username, password);
