@@ -87,6 +87,7 @@ public class StandInServer {
 
     public final Map<String, Operation> operations = new LinkedHashMap<>();
     public final List<String[]> countries = new ArrayList<>();
+    public final List<String[]> markets = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
     public HttpServer http;
 
@@ -94,6 +95,7 @@ public class StandInServer {
         loadSeed();
         operations.put("/onlinefiles/public/countries", r -> Reply.json(countriesJson()));
         operations.put("/onlinefiles/public/states", r -> Reply.json(statesJson()));
+        operations.put("/onlinefiles/public/markets", r -> Reply.json(marketsJson()));
     }
 
     void loadSeed() throws IOException {
@@ -101,6 +103,7 @@ public class StandInServer {
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
             for (String line; (line = reader.readLine()) != null; ) {
                 if (line.startsWith("country|")) countries.add(line.split("\\|"));
+                if (line.startsWith("market|")) markets.add(line.split("\\|"));
             }
         }
     }
@@ -111,6 +114,15 @@ public class StandInServer {
         for (String[] c : countries) {
             if (sb.length() > 1) sb.append(',');
             sb.append('{').append(names(c[2])).append(",\"cc\":\"").append(c[1]).append("\"}");
+        }
+        return sb.append(']').toString();
+    }
+
+    public String marketsJson() {
+        StringBuilder sb = new StringBuilder("[");
+        for (String[] m : markets) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"id\":").append(m[1]).append(",\"name\":").append(quote(m[2])).append('}');
         }
         return sb.append(']').toString();
     }
