@@ -12,7 +12,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     public final String[] titles;
 
     public MainPagerAdapter(FragmentManager fm, String[] titles) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm);
         this.titles = titles;
         fragments = new Fragment[] {
                 ItemListFragment.newInstance(true),
