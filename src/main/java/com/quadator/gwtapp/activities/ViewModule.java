@@ -195,9 +195,9 @@ public class ViewModule extends CNXStaticActivity {
 			// TYPE_UP and TYPE_DOWN each get their own fixed colour; any other type is shown in
 			// black.
 			int opt = moduleManager.suggestionType(item.key);
-			if(opt==SuggestionHelper.TYPE_UP){
+			if(opt==SuggestionHelper.positiveType){
 				tv2.setTextColor(Color.parseColor("#C55643"));
-			}else if(opt==SuggestionHelper.TYPE_DOWN){
+			}else if(opt==SuggestionHelper.negativeType){
 				tv2.setTextColor(Color.parseColor("#94BC5C"));
 			}else{
 				tv2.setTextColor(Color.BLACK);
