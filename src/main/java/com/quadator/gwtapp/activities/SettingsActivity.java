@@ -49,7 +49,7 @@ import unnamed.Localizer;
 import unnamed.Logger2;
 import unnamed.MultipartBuilder;
 import unnamed.ParseMode;
-import unnamed.PermissionRequester;
+import unnamed.PermissionCompat;
 import unnamed.StreamUtils;
 import unnamed.UIMessages;
 import unnamed.WebRequest;
@@ -281,7 +281,7 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
             int hasWriteStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED)
             {
-                PermissionRequester.requestPermissions(this,
+                PermissionCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
                 return false;
