@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Checked exception, so callers must catch or declare it.
+ * It is unchecked, so callers need not declare or catch it.
  */
-public final class AppException extends Exception {
+public class AppException extends RuntimeException {
     public AppException() {
         super();
     }
@@ -14,5 +14,9 @@ public final class AppException extends Exception {
 
     public AppException(Throwable cause) {
         super(cause);
+    }
+
+    public AppException(String reason, Throwable cause) {
+        super(reason, cause);
     }
 }
