@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import unnamed.ThreadPools.MainThreadExecutor;
+
 public class AppExecutors implements ExecutorProvider {
     // java虚拟机内处理器个数*2+1
     public static final int CPU_POOL_SIZE = Runtime.getRuntime().availableProcessors() * 2 + 1;

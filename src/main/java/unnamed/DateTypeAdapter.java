@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.internal.bind.util.ISO8601Utils;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -38,7 +44,7 @@ public final class DateTypeAdapter extends JsonAdapter<Date> {
         } catch (ParseException ignored) {
         }
         try {
-            return IsoDateParser.parse(str
+            return ISO8601Utils.parse(str
                     , new ParsePosition(0));
         } catch (ParseException e) {
             throw new WrappedException(str

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+
 import java.lang.reflect.Type;
 
 /**
@@ -11,5 +14,5 @@ public interface Deserializer<T> {
      * @param src The source object
      * @return The converted element.
      */
-    JsonTreeElement deserialize(T src, Type typeOfT, DeserializationContext context);
+    JsonElement deserialize(T src, Type typeOfT, JsonSerializationContext context);
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public abstract class JsonAdapter<T> {
@@ -15,7 +21,7 @@ public abstract class JsonAdapter<T> {
      * Builds an in-memory tree by writing into a JsonTreeWriter. An IOException is rethrown
      * wrapped in the unchecked AppException2.
      */
-    public final JsonNode2 toJsonTree(T value) {
+    public final JsonElement toJsonTree(T value) {
         try {
             JsonTreeWriter jsonWriter = new JsonTreeWriter();
             write(jsonWriter, value);

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * each one and schedules the next tick. When none remain, it collects cached results and calls
  * listener once.
  */
-public class RequestTask extends ScheduledAction {
+public class RequestTask extends ScheduledAction implements Runnable {
 
    public final AlertManager manager;
    public final ArrayList pending;
@@ -19,6 +19,9 @@ public class RequestTask extends ScheduledAction {
    public final AlertManager.ResultListener listener;
    public final String from;
    public final String to;
+   // Order on a PriorityExecutor: a higher executor kind first, then the lower requestType.
+   public ExecutorKind executor = ExecutorKind.MEDIUM;
+   public int requestType;
 
    public RequestTask(AlertManager manager,
          String name,
@@ -40,6 +43,18 @@ public class RequestTask extends ScheduledAction {
       this.listener = listener;
       this.from = from;
       this.to = to;
+   }
+
+   public ExecutorKind getExecutor() {
+      return this.executor;
+   }
+
+   /**
+    * Run on an executor, the task does one tick.
+    */
+   @Override
+   public void run() {
+      this.onTick();
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+
 import java.lang.reflect.Type;
 
 public interface ValueDeserializer<T> {
@@ -7,6 +10,6 @@ public interface ValueDeserializer<T> {
     /**
      * Converts a parsed JSON node into a T. typeOfT is the requested target type.
      */
-    T deserialize(JsonNode2 json, Type typeOfT, DeserializationContext context);
+    T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context);
 
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+
 /**
- * Final. Each constructor passes straight to WrappingException and adds no state.
+ * Final. Each constructor passes straight to JsonParseException and adds no state.
  */
-public final class WrappedException extends WrappingException {
+public final class WrappedException extends JsonParseException {
 
   /**
    * Fixed serial version; change it only when the serialized form changes.
