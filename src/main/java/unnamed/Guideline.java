@@ -166,7 +166,7 @@ public class Guideline extends ConstraintWidget {
                 system.addGreaterThanWithStrength(rightVariable, sv, 0, 5);
             }
         } else if (this.guidePercent != -1.0F) {
-            Row row = LinearSolver.createRow(system, system
+            SolverRow row = LinearSolver.createRow(system, system
                     .createVariableFor(this.anchor), system
                     .createVariableFor(right), this.guidePercent);
             system.addRow(row);
