@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Map;
 import java.util.Queue;
 
+import org.apache.http.HttpHost;
+import org.apache.http.auth.AuthOption;
+import org.apache.http.auth.AuthScheme;
+import org.apache.http.protocol.HttpContext;
+
 public interface AuthStrategy {
 
     /**

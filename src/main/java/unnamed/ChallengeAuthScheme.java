@@ -5,6 +5,9 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.message.ParserCursor;
+
 public abstract class ChallengeAuthScheme extends BaseAuthScheme {
 
     public final Map<String, String> params;
@@ -30,7 +33,7 @@ public abstract class ChallengeAuthScheme extends BaseAuthScheme {
 
         // Parses from pos to the end of the buffer.
         final HeaderElement[] elements = HeaderValueParser.INSTANCE.parseElements(buffer,
-                new ParseCursor(pos, buffer.length()));
+                new ParserCursor(pos, buffer.length()));
         // Throws before clearing, so an empty challenge keeps the earlier parameters.
         if (elements.length == 0) {
             throw new InvalidChallengeException("Authentication challenge is empty");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import org.apache.http.protocol.HttpContext;
+
 /**
  * 仅提供CHARSET编解码(Charset content coder)
  *

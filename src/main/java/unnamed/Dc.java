@@ -3,6 +3,9 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
+import org.apache.http.HttpHost;
+import org.apache.http.util.Args;
+
 @Deprecated
 public class Dc extends InetSocketAddress {
 
@@ -12,21 +15,21 @@ public class Dc extends InetSocketAddress {
    * The host is kept alongside the resolved address and is used by toString instead of that
    * address.
    */
-  public final Bc host;
+  public final HttpHost host;
 
-  public Dc(final Bc host, final InetAddress addr, int port) {
+  public Dc(final HttpHost host, final InetAddress addr, int port) {
     super(addr, port);
-    k1.h(host, "HTTP host");
+    Args.notNull(host, "HTTP host");
     this.host = host;
   }
 
-  public Bc getHost() {
+  public HttpHost getHost() {
     return this.host;
   }
 
   @Override
   public String toString() {
-    return this.host.a() + ":" + getPort();
+    return this.host.getHostName() + ":" + getPort();
   }
 
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 
+import org.apache.http.HttpRequest;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+
 /**
  * Adds the default headers to every request except CONNECT.
  */

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.net.InetAddress;
 
+import org.apache.http.HttpHost;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+
 @Deprecated
 public class DefaultRoutePlanner implements Fetcher {
     public final HttpExecutionContext registry;
@@ -18,7 +22,7 @@ public class DefaultRoutePlanner implements Fetcher {
         Args.notNull(request, "HTTP request");
         // A route taken from the request parameters needs no target.
         Route route =
-                RouteParams.getRoute(request.getParams());
+                RouteParams.getRoute(request.getLegacyStore());
         if (route != null)
             return route;
         // Otherwise a target is needed to compute a route.
@@ -26,9 +30,9 @@ public class DefaultRoutePlanner implements Fetcher {
 
         // Local address and proxy are optional and may be null.
         InetAddress local =
-                RouteParams.getLocalAddress(request.getParams());
+                RouteParams.getLocalAddress(request.getLegacyStore());
         HttpHost proxy =
-                RouteParams.getProxy(request.getParams());
+                RouteParams.getProxy(request.getLegacyStore());
         Scheme schm;
         try {
             // An unknown scheme's IllegalStateException is rethrown as BaseException2, the type

@@ -1,8 +1,11 @@
 package unnamed;
 
+import org.apache.http.HttpHost;
+import org.apache.http.protocol.HttpContext;
+
 public interface Fetcher {
   /**
    * Implementations signal a failed fetch by throwing FetchException.
    */
-  FetchResult fetch(HttpHost httpHost, FnHolder fetcherParams, HttpContext httpContext) throws FetchException;
+  Route fetch(HttpHost httpHost, FnHolder fetcherParams, HttpContext httpContext) throws BaseException2;
 }

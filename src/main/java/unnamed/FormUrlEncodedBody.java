@@ -2,13 +2,17 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import org.apache.http.client.utils.URLEncodedUtils;
+import org.apache.http.entity.ContentType;
+import org.apache.http.entity.StringEntity;
+
 @SuppressWarnings("WeakerAccess")
-public class FormUrlEncodedBody extends RequestBody2 {
+public class FormUrlEncodedBody extends StringEntity {
 
     public FormUrlEncodedBody(Iterable<? extends NameValue> content, Charset charset) {
         super(
-            UrlEncoding.format(content, ((charset != null) ? (charset) : (Charsets.DEFAULT))),
-            MediaTypes.create("application/x-www-form-urlencoded", charset));
+            URLEncodedUtils.format(content, ((charset != null) ? (charset) : (Charsets.DEFAULT))),
+            ContentType.create("application/x-www-form-urlencoded", charset));
     }
 
 }

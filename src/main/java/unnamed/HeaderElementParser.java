@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.message.ParserCursor;
+import org.apache.http.util.Args;
+
 public class HeaderElementParser {
     public static final HeaderElementParser INSTANCE;
     

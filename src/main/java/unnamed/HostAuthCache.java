@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.HashMap;
 
+import org.apache.http.HttpHost;
+import org.apache.http.auth.AuthScheme;
+import org.apache.http.conn.SchemePortResolver;
+import org.apache.http.conn.UnsupportedSchemeException;
+import org.apache.http.impl.conn.DefaultSchemePortResolver;
+import org.apache.http.util.Args;
+
 public class HostAuthCache implements AuthCache {
   public final HashMap<HttpHost, AuthScheme> authSchemes = new HashMap<>();
   public final SchemePortResolver portResolver;

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.net.InetAddress;
 
+import org.apache.http.HttpConnection;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpVersion;
+import org.apache.http.ProtocolVersion;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+
 /**
  * RequestInterceptor responsible for adding {@code Host} header if it is not present
  * in the given request.
@@ -18,12 +25,12 @@ public class HostHeaderInterceptor implements RequestInterceptor {
 		ProtocolVersion requestLine = request.getFn().getProtocolVersion();
 		// CONNECT requests with an old protocol version are left alone
 		if (request.getFn().getMethod().equalsIgnoreCase("CONNECT") &&
-				requestLine.lessEquals(HttpVersion.HOST_OPTIONAL)){
+				requestLine.lessEquals(HttpVersion.HTTP_1_0)){
 			return;
 		}
 
         // An existing Host header is kept as it is.
-        if (request.containsHeader("Host")) {
+        if (request.contains("Host")) {
             return;
         }
 
@@ -44,14 +51,14 @@ public class HostHeaderInterceptor implements RequestInterceptor {
 			// If still no target, versions above HOST_OPTIONAL fail because the header is
 			// required; versions at or below it send the request without one.
 			if (target == null) {
-				if (!requestLine.lessEquals(HttpVersion.HOST_OPTIONAL)) {
+				if (!requestLine.lessEquals(HttpVersion.HTTP_1_0)) {
 					throw new ProcessingException("Target host missing");
 				}	
 				return;
 			}
 		}
 
-		request.addHeader("Host", target.toHostString());
+		request.put("Host", target.toHostString());
 	}
 
 }

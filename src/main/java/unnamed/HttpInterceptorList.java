@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.protocol.HttpContext;
+
 /**
  * 拦截器列表.
  *

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.apache.http.util.Args;
+
 /**
  * Writes the start line, then one formatted line per header, then the emptied line buffer to end
  * the header block.
@@ -17,14 +19,14 @@ public abstract class HttpMessageWriter<T extends EntryStore> implements ItemCon
     }
 
     @Override
-    public void write(T message) throws IOException {
+    public void accept(T message) throws IOException {
         Args.notNull(message, "HTTP message");
         writeStartLine(message);
         HeaderIterator it = message.getEditor();
         while (it.hasNext()) {
             final MediaHeader header = it.nextHeader();
             this.sessionBuffer.writeMessage(
-                this.lineFormatter.rewriteByMb(this.lineBuffer, header));
+                this.lineFormatter.rewriteByHeader(this.lineBuffer, header));
         }
         this.lineBuffer.clear();
         this.sessionBuffer.writeMessage(this.lineBuffer);

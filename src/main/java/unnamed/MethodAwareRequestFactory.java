@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.URI;
 
+import org.apache.http.protocol.HttpContext;
+
 /**
  * Builds the follow-up request from the location given by the delegate:
  * HEAD requests are followed with a HEAD request, all others with a

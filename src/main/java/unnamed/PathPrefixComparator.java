@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Comparator;
 
+import org.apache.http.cookie.Cookie;
+
 /**
  * Compares paths from cookies. A path that starts with the other path sorts before it, so
  * longer sub-paths sort to the beginning of the list.

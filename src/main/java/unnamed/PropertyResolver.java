@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.cookie.Cookie;
+
 /**
  * Key lookup where isDefined and resolve take the same key.
  */

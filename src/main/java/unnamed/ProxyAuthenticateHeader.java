@@ -17,7 +17,7 @@ public class ProxyAuthenticateHeader extends HeaderDef {
   }
 
   @Override
-  public Collection<String> getValues(HttpMessage message) {
+  public Collection<String> getValues(RequestConfig message) {
     // The values are the message's preferred proxy authentication schemes.
     return message.getProxyPreferredAuthSchemes();
   }

@@ -3,6 +3,8 @@ package unnamed;
 import java.net.InetAddress;
 import java.util.Collection;
 
+import org.apache.http.HttpHost;
+
 /**
  * A set of per-request settings with all fields final, normally made through Builder. The
  * constructor stores the collections, proxy and address as given.

@@ -11,6 +11,9 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+
 /**
  * Decides whether a failed request may run again, based on the attempt count, the exception type
  * and the request's state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.util.Args;
+
 public class RouteComparator implements RouteStepPolicy {
    @Override
    public int nextStep(RouteInfo receivedRoute, RouteInfo dualBand) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.InetAddress;
 
+import org.apache.http.HttpHost;
+
 /**
  * Hops count from 0. With two proxies getHopCount() is 3, getHopTarget(0) equals getProxyHost(),
  * and getHopTarget(2) equals getTargetHost().

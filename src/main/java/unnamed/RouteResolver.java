@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import org.apache.http.protocol.HttpContext;
+
 /**
  * Deprecated; all three calls take the same client and HTTP context.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import org.apache.http.auth.AuthState;
+import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.Args;
+
 /**
  * Request interceptor that applies the target host authentication state
  * to outgoing requests.
@@ -16,7 +20,7 @@ public class TargetAuthHandler extends AuthInterceptorBase {
         if (request.getFn().getMethod().equalsIgnoreCase("CONNECT")) {
             return;
         }
-        if (request.containsHeader("Authorization")) {
+        if (request.contains("Authorization")) {
             return;
         }
 

@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import org.apache.http.util.Args;
+
 /**
  * Forwards every call to the wrapped entity unchanged. Override single methods to change one
  * aspect while the rest still forward.

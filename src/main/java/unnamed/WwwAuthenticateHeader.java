@@ -13,7 +13,7 @@ public class WwwAuthenticateHeader extends HeaderDef {
     }
 
     @Override
-    public Collection<String> getAuthenticateValues(HttpMessage message) {
-        return message.getWwwAuthenticateHeaders();
+    public Collection<String> getValues(RequestConfig message) {
+        return message.getTargetPreferredAuthSchemes();
     }
 }

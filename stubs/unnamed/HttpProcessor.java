@@ -1,0 +1,10 @@
+// Stand-in for Apache HttpCore's HttpProcessor: only the members this project calls.
+package unnamed;
+
+import org.apache.http.protocol.HttpContext;
+
+public interface HttpProcessor {
+    void processRequest(FnHolder request, HttpContext context) throws BaseException2;
+
+    void processResponse(ClientContext response, HttpContext context);
+}
