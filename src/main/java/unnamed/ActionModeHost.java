@@ -34,9 +34,9 @@ public abstract class ActionModeHost {
     public abstract void invalidate();
     public abstract void setTitle(CharSequence title);
     public abstract void setCustomView(View view);
-    public abstract void setSubtitleResId(int resId);
+    public abstract void setSubtitle(int resId);
     public abstract void setSubtitle(CharSequence subtitle);
-    public abstract void setTitleResId(int resId);
+    public abstract void setTitle(int resId);
 
     public boolean isTitleOptional() {
         return titleOptional;

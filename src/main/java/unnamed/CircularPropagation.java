@@ -4,12 +4,14 @@ import android.graphics.Rect;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
 /**
  * Delays each view's transition start in proportion to its distance from the epicenter, divided by
  * durationScale.
  */
-public class CircularPropagation extends TransitionPropagation {
+public class CircularPropagation extends VisibilityPropagation {
     public float durationScale = (float) 3.0;
 
     public static float distance(float x1, float y1, float x2, float y2) {

@@ -8,7 +8,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.R;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.view.KeyEventDispatcher;
 
 /**
  * Dialog whose content, views, titles and menu calls are routed through an AppCompatDelegate.
@@ -19,7 +21,7 @@ public class DelegatingDialog extends Dialog implements ResourcePool {
 	 * Lets the key helper fall back to Dialog's own dispatch without re-entering the
 	 * dispatchKeyEvent override below.
 	 */
-	public final KeyDispatchHelper.SuperDispatcher keyEventCallback = new KeyDispatchHelper.SuperDispatcher() {
+	public final KeyEventDispatcher.Component keyEventCallback = new KeyEventDispatcher.Component() {
 		@Override
 		public boolean superDispatchKeyEvent(KeyEvent event) {
 			return DelegatingDialog.this.dispatchKeyEventSuper(event);
@@ -30,8 +32,8 @@ public class DelegatingDialog extends Dialog implements ResourcePool {
 		// The theme is resolved the same way for both the dialog and the delegate, so they agree.
 		super(context, resolveThemeId(context, theme));
 		AppCompatDelegate appDelegate = this.getDelegate();
-		appDelegate.E(resolveThemeId(context, theme));
-		appDelegate.q(null);
+		appDelegate.setTheme(resolveThemeId(context, theme));
+		appDelegate.onCreate(null);
 	}
 
 	/**
@@ -41,7 +43,7 @@ public class DelegatingDialog extends Dialog implements ResourcePool {
 	public static int resolveThemeId(Context context, int theme) {
 		if (theme == 0) {
 			TypedValue value = new TypedValue();
-			context.getTheme().resolveAttribute(ThemeAttrs.dialogTheme, value, true);
+			context.getTheme().resolveAttribute(R.attr.dialogTheme, value, true);
 			theme = value.resourceId;
 		}
 
@@ -50,7 +52,7 @@ public class DelegatingDialog extends Dialog implements ResourcePool {
 
 	@Override
 	public void addContentView(View view, ViewGroup.LayoutParams params) {
-		this.getDelegate().d(view, params);
+		this.getDelegate().addContentView(view, params);
 	}
 
 	public boolean dispatchKeyEventSuper(KeyEvent event) {
@@ -61,55 +63,55 @@ public class DelegatingDialog extends Dialog implements ResourcePool {
 	public void dismiss() {
 		// The dialog is dismissed before the delegate is told.
 		super.dismiss();
-		this.getDelegate().r();
+		this.getDelegate().onDestroy();
 	}
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent event) {
 		View decorView = this.getWindow().getDecorView();
-		return KeyDispatchHelper.dispatch(this.keyEventCallback, decorView, this, event);
+		return KeyEventDispatcher.dispatchKeyEvent(this.keyEventCallback, decorView, this, event);
 	}
 
 	public AppCompatDelegate getDelegate() {
 		// Created on first use, which happens in the constructor.
 		if (this.delegate == null) {
-			this.delegate = AppCompatDelegate.create(this, this);
+			this.delegate = AppCompatDelegate.create(this, null);
 		}
 
 		return this.delegate;
 	}
 
 	public boolean selectMenuItem(int feature) {
-		return this.getDelegate().z(feature);
+		return this.getDelegate().requestWindowFeature(feature);
 	}
 
 	@Override
 	public <T extends View> T findViewById(int id) {
-		return this.getDelegate().i(id);
+		return this.getDelegate().findViewById(id);
 	}
 
 	@Override
 	public void invalidateOptionsMenu() {
-		this.getDelegate().o();
+		this.getDelegate().invalidateOptionsMenu();
 	}
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// Keep these delegate calls on both sides of super.onCreate in this order.
-		this.getDelegate().n();
+		this.getDelegate().installViewFactory();
 		super.onCreate(savedInstanceState);
-		this.getDelegate().q(savedInstanceState);
+		this.getDelegate().onCreate(savedInstanceState);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		this.getDelegate().w();
+		this.getDelegate().onStop();
 	}
 
 	@Override
 	public void setContentView(int layoutResId) {
-		this.getDelegate().A(layoutResId);
+		this.getDelegate().setContentView(layoutResId);
 	}
 
 	@Override
@@ -125,7 +127,7 @@ public class DelegatingDialog extends Dialog implements ResourcePool {
 
 	@Override
 	public void setContentView(View view, ViewGroup.LayoutParams params) {
-		this.getDelegate().C(view, params);
+		this.getDelegate().setContentView(view, params);
 	}
 
 	@Override

@@ -6,6 +6,8 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
+import pl.droidsonroids.gif.AnimationListener;
+
 /**
  * Handler on the main thread that invalidates the drawable or notifies its listeners.
  */
@@ -39,9 +41,23 @@ public class GifAnimationHandler extends Handler {
         if (msg.what == -1) {
             gifDrawable.invalidateSelf();
         } else {
-            for (GifAnimationListener listener : gifDrawable.mListeners) {
+            for (AnimationListener listener : listenersOf(gifDrawable)) {
                 listener.onAnimationCompleted(msg.what);
             }
+        }
+    }
+
+    /**
+     * GifDrawable keeps its listeners in a package-private field, read here by reflection.
+     */
+    @SuppressWarnings("unchecked")
+    static Iterable<AnimationListener> listenersOf(pl.droidsonroids.gif.GifDrawable drawable) {
+        try {
+            java.lang.reflect.Field field = pl.droidsonroids.gif.GifDrawable.class.getDeclaredField("mListeners");
+            field.setAccessible(true);
+            return (Iterable<AnimationListener>) field.get(drawable);
+        } catch (ReflectiveOperationException e) {
+            return java.util.Collections.emptyList();
         }
     }
 }

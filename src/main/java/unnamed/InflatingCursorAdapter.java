@@ -6,11 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cursoradapter.widget.CursorAdapter;
+
 /**
  * Base adapter that inflates the same layout resource for list rows and dropdown rows unless one
  * of the two ids is changed after construction.
  */
-public abstract class InflatingCursorAdapter extends BaseCursorAdapter {
+public abstract class InflatingCursorAdapter extends CursorAdapter {
     public LayoutInflater inflater;
     public int viewLayoutId;
     public int dropDownLayoutId;

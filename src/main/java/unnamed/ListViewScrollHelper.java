@@ -3,10 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.core.widget.AutoScrollHelper;
+
 /**
  * Scroll helper for ListViews.
  */
-public class ListViewScrollHelper extends ScrollHelperBase {
+public class ListViewScrollHelper extends AutoScrollHelper {
 
     public final ListView listView;
 
@@ -19,7 +21,7 @@ public class ListViewScrollHelper extends ScrollHelperBase {
      * Overscroll is never offered for lists.
      */
     @Override
-    public boolean canOverScroll(int dx) {
+    public boolean canTargetScrollHorizontally(int dx) {
         return false;
     }
 
@@ -28,7 +30,7 @@ public class ListViewScrollHelper extends ScrollHelperBase {
      * both give false. Past the edge checks, any scroll is allowed.
      */
     @Override
-    public boolean canScroll(int dx) {
+    public boolean canTargetScrollVertically(int dx) {
         ListView grid = listView;
         int total = grid.getCount();
         if (total == 0)
@@ -59,7 +61,7 @@ public class ListViewScrollHelper extends ScrollHelperBase {
     }
 
     @Override
-    public void scrollToOffset(int position, int offset) {
+    public void scrollTargetBy(int position, int offset) {
         ListViewScroller.scrollBy(listView, offset);
     }
 }

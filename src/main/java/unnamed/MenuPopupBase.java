@@ -14,9 +14,10 @@ import androidx.appcompat.view.menu.MenuAdapter;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 public abstract class MenuPopupBase
-    implements ShowableMenu, MenuPresenter,
+    implements ShowableListMenu, MenuPresenter,
         AdapterView.OnItemClickListener {
     /**
      * Null until setBounds is called.
@@ -40,13 +41,13 @@ public abstract class MenuPopupBase
     }
 
     @Override
-    public boolean l(MenuBuilder menu,
+    public boolean expandItemActionView(MenuBuilder menu,
         MenuItemImpl item) {
         return false;
     }
 
     @Override
-    public boolean k(MenuBuilder menu,
+    public boolean collapseItemActionView(MenuBuilder menu,
         MenuItemImpl item) {
         return false;
     }
@@ -133,7 +134,7 @@ public abstract class MenuPopupBase
         // The item is taken from the outer adapter by position, which accounts for header rows.
         // The menu comes from the unwrapped adapter.
         final MenuItem item = (MenuItem) adapter.getItem(position);
-        menuAdapter.mAdapterMenu.performItemAction(item, this, isSelectionEnabled() ? 0 : 4);
+        menuAdapter.getAdapterMenu().performItemAction(item, this, isSelectionEnabled() ? 0 : 4);
     }
 
     /**

@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.ViewConfiguration;
 import android.view.WindowManager;
 
+import com.quadator.gwtapp.R;
+
 /**
  * Defines utilities related to navigation bar.
  */
@@ -79,7 +81,7 @@ public final class NavigationBarUtils {
      * @return the value of the bb_bottom_bar_is_portrait_mode boolean resource.
      */
     public static boolean isPortraitBottomBar(final Context context) {
-        return context.getResources().getBoolean(BoolResources.bb_bottom_bar_is_portrait_mode);
+        return context.getResources().getBoolean(R.bool.bb_bottom_bar_is_portrait_mode);
     }
 
     public static boolean hasNavigationBarInPortrait(final Context context) {

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,11 +43,11 @@ public class NodeProviderWrapper {
       return this.provider;
    }
 
-   public NodeInfo getNodeInfo(int virtualViewId) {
+   public AccessibilityNodeInfoCompat getNodeInfo(int virtualViewId) {
       return null;
    }
 
-   public List<NodeInfo> findNodesByText(String text, int virtualViewId) {
+   public List<AccessibilityNodeInfoCompat> findNodesByText(String text, int virtualViewId) {
       return null;
    }
 
@@ -53,7 +55,7 @@ public class NodeProviderWrapper {
       return false;
    }
 
-   public NodeInfo findFocusInfo(int focus) {
+   public AccessibilityNodeInfoCompat findFocusInfo(int focus) {
       return null;
    }
 
@@ -66,13 +68,13 @@ public class NodeProviderWrapper {
 
       @Override
       public AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-         NodeInfo compat = this.compat.getNodeInfo(virtualViewId);
+         AccessibilityNodeInfoCompat compat = this.compat.getNodeInfo(virtualViewId);
          return compat == null?null:compat.unwrap();
       }
 
       @Override
       public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByText(String text, int virtualViewId) {
-         List<NodeInfo> list = this.compat.findNodesByText(text, virtualViewId);
+         List<AccessibilityNodeInfoCompat> list = this.compat.findNodesByText(text, virtualViewId);
          // A null result is passed on as null, not as an empty list.
          if(list == null) {
             return null;
@@ -102,7 +104,7 @@ public class NodeProviderWrapper {
 
       @Override
       public AccessibilityNodeInfo findFocus(int focus) {
-         NodeInfo compat = this.compat.findFocusInfo(focus);
+         AccessibilityNodeInfoCompat compat = this.compat.findFocusInfo(focus);
          return compat == null?null:compat.unwrap();
       }
    }

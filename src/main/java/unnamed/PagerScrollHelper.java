@@ -7,17 +7,17 @@ import androidx.viewpager2.widget.ViewPager2;
  * Holds only the helper passed in. isIdle forwards to it without caching.
  */
 public final class PagerScrollHelper {
-    public final androidx.viewpager2.widget.c helper;
+    public final ScrollEventAdapter helper;
 
     public PagerScrollHelper(
             ViewPager2 viewPager,
-            androidx.viewpager2.widget.c helper,
+            ScrollEventAdapter helper,
             RecyclerView recyclerView
     ) {
         this.helper = helper;
     }
 
     public boolean isIdle() {
-        return helper.i();
+        return helper.isIdle();
     }
 }

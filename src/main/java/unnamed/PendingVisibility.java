@@ -27,9 +27,9 @@ public class PendingVisibility {
     }
 
     public final void setVisibility(boolean visible) {
-        // Nothing happens unless D() holds; when E() fails, the request waits for applyPending.
-        if (this.bottomBar.D()) {
-            if (this.bottomBar.E()) {
+        // Nothing happens unless isShy() holds; when isShyHeightAlreadyCalculated() fails, the request waits for applyPending.
+        if (this.bottomBar.isShy()) {
+            if (this.bottomBar.isShyHeightAlreadyCalculated()) {
                 BottomBarVisibilityHelper helper = BottomBarVisibilityHelper.from(this.bottomBar);
                 if (helper != null) {
                     helper.setHidden(this.bottomBar, !visible);

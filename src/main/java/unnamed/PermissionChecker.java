@@ -7,6 +7,7 @@ import android.os.Process;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.app.AppOpsManagerCompat;
 
 /**
  * Helper for checking whether the context has been granted access to
@@ -32,7 +33,7 @@ public final class PermissionChecker {
         if (permissionResult == PackageManager.PERMISSION_DENIED) {
             return PERMISSION_DENIED_RES;
         }
-        final String op = AppOpsHelper.opForPermission(permission);
+        final String op = AppOpsManagerCompat.permissionToOp(permission);
         // A permission with no associated app op is granted on the permission check alone.
         if (op == null) {
             return PERMISSION_GRANTED_RES;
@@ -48,7 +49,7 @@ public final class PermissionChecker {
                 packageName = packageNames[0];
             }
             // Every mode other than MODE_ALLOWED counts as denied.
-            if (AppOpsHelper.checkOp(context, op, packageName)
+            if (AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName)
                     != AppOpsManager.MODE_ALLOWED) {
                 return PERMISSION_DENIED_APP_OP_RES;
             }

@@ -7,6 +7,8 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.view.ViewConfiguration;
 
+import androidx.appcompat.R;
+
 public class ScreenInfo {
 
   public Context context;
@@ -48,24 +50,24 @@ public class ScreenInfo {
     return smallestScreen;
   }
   public int maxTabWidth(){
-    return context.getResources().getDimensionPixelSize(AbcDimens.abc_action_bar_stacked_tab_max_width);
+    return context.getResources().getDimensionPixelSize(R.dimen.abc_action_bar_stacked_tab_max_width);
   }
   public int actionBarHeight(){
     // The height comes from the ActionBar style. It is capped at the stacked maximum unless tabs
     // are embedded. The TypedArray must be recycled once it has been read.
-    TypedArray a = context.obtainStyledAttributes(null, AbcStyleables.ActionBar, AbcAttrs.actionBarStyle, 0);
-    final int height = a.getLayoutDimension(AbcStyleables.ActionBar_height, 0);
+    TypedArray a = context.obtainStyledAttributes(null, R.styleable.ActionBar, R.attr.actionBarStyle, 0);
+    final int height = a.getLayoutDimension(R.styleable.ActionBar_height, 0);
     Resources r = context.getResources();
     int result;
     if(!shouldEmbedTabs())
-      result = Math.min(height, r.getDimensionPixelSize(AbcDimens.abc_action_bar_stacked_max_height));
+      result = Math.min(height, r.getDimensionPixelSize(R.dimen.abc_action_bar_stacked_max_height));
     else
       result = height;
     a.recycle();
     return result;
   }
   public boolean shouldEmbedTabs(){
-    return context.getResources().getBoolean(AbcBools.abc_action_bar_embed_tabs);
+    return context.getResources().getBoolean(R.bool.abc_action_bar_embed_tabs);
   }
   public boolean hasPermanentMenuKey2() {
     // API 19 and up always returns true. Below that, it returns the inverse of

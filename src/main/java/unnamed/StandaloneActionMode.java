@@ -6,6 +6,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.SupportMenuInflater;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
@@ -41,7 +42,7 @@ public class StandaloneActionMode extends ActionModeHost implements MenuBuilder.
 	public void onMenuModeChange(final MenuBuilder menu) {
 		// Runs onPrepare again before the context bar is told to update.
 		this.invalidate();
-		this.contextView.l();
+		this.contextView.showOverflowMenu();
 	}
 
 	@Override
@@ -71,7 +72,7 @@ public class StandaloneActionMode extends ActionModeHost implements MenuBuilder.
 	@Override
 	public MenuInflater getMenuInflater() {
 		// Builds a new inflater on every call.
-		return new CompatMenuInflater(this.contextView.getContext());
+		return new SupportMenuInflater(this.contextView.getContext());
 	}
 
 	@Override
@@ -91,7 +92,7 @@ public class StandaloneActionMode extends ActionModeHost implements MenuBuilder.
 
 	@Override
 	public boolean isFocusable() {
-		return this.contextView.j();
+		return this.contextView.isTitleOptional();
 	}
 
 	@Override

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.app.NavUtils;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -41,7 +43,7 @@ public final class TaskStack implements Iterable<Intent> {
         }
 
         if (parent == null) {
-            parent = NavigationHelper.getParentActivityIntent(sourceActivity);
+            parent = NavUtils.getParentActivityIntent(sourceActivity);
         }
 
         if (parent != null) {
@@ -64,7 +66,7 @@ public final class TaskStack implements Iterable<Intent> {
         int insertAt = this.intents.size();
 
         try {
-            for (Intent e = NavigationHelper.getParentIntentFor(this.context, sourceActivityName); e != null; e = NavigationHelper.getParentIntentFor(this.context, e.getComponent())) {
+            for (Intent e = NavUtils.getParentActivityIntent(this.context, sourceActivityName); e != null; e = NavUtils.getParentActivityIntent(this.context, e.getComponent())) {
                 this.intents.add(insertAt, e);
             }
         } catch (PackageManager.NameNotFoundException e) {

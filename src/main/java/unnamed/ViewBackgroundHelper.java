@@ -8,6 +8,11 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+
 /**
  * Background tint comes from two sources. backgroundTintInfo is derived from the background
  * resource, and supportBackgroundTintInfo is set through the support setters and wins when the
@@ -31,26 +36,26 @@ public class ViewBackgroundHelper {
 
    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
       Context context = this.view.getContext();
-      StyledAttributes attributes = StyledAttributes.obtain(context, attrs, Styleable.ViewBackgroundHelper, defStyleAttr, 0);
-      ViewCompatUtils.saveAttributeDataForStyleable(this.view, this.view.getContext(), Styleable.ViewBackgroundHelper, attrs, attributes.getWrappedTypedArray(), defStyleAttr, 0);
+      TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, R.styleable.ViewBackgroundHelper, defStyleAttr, 0);
+      ViewCompat.saveAttributeDataForStyleable(this.view, this.view.getContext(), R.styleable.ViewBackgroundHelper, attrs, attributes.getWrappedTypeArray(), defStyleAttr, 0);
 
       try {
-         if(attributes.hasValue(Styleable.ViewBackgroundHelper_android_background)) {
+         if(attributes.hasValue(R.styleable.ViewBackgroundHelper_android_background)) {
             // The resource-derived tint is looked up only when the background attribute is
             // present. A missing tint leaves any existing internal tint untouched.
-            this.backgroundResId = attributes.getResourceId(Styleable.ViewBackgroundHelper_android_background, -1);
+            this.backgroundResId = attributes.getResourceId(R.styleable.ViewBackgroundHelper_android_background, -1);
             ColorStateList tint = this.drawableManager.getTintList(this.view.getContext(), this.backgroundResId);
             if(tint != null) {
                this.setInternalBackgroundTint(tint);
             }
          }
 
-         if(attributes.hasValue(Styleable.ViewBackgroundHelper_backgroundTint)) {
-            ViewCompatUtils.setBackgroundTintList(this.view, attributes.getColorStateList(Styleable.ViewBackgroundHelper_backgroundTint));
+         if(attributes.hasValue(R.styleable.ViewBackgroundHelper_backgroundTint)) {
+            ViewCompat.setBackgroundTintList(this.view, attributes.getColorStateList(R.styleable.ViewBackgroundHelper_backgroundTint));
          }
 
-         if(attributes.hasValue(Styleable.ViewBackgroundHelper_backgroundTintMode)) {
-            ViewCompatUtils.setBackgroundTintMode(this.view, TintModeUtils.parseTintMode(attributes.getInt(Styleable.ViewBackgroundHelper_backgroundTintMode, -1), null));
+         if(attributes.hasValue(R.styleable.ViewBackgroundHelper_backgroundTintMode)) {
+            ViewCompat.setBackgroundTintMode(this.view, DrawableUtils.parseTintMode(attributes.getInt(R.styleable.ViewBackgroundHelper_backgroundTintMode, -1), null));
          }
       } finally {
          // Recycled in finally so the typed array is released even if a lookup throws.
@@ -155,13 +160,13 @@ public class ViewBackgroundHelper {
 
       TintState info = this.tmpInfo;
       info.clear();
-      ColorStateList tintList = ViewCompatUtils.getBackgroundTintList(this.view);
+      ColorStateList tintList = ViewCompat.getBackgroundTintList(this.view);
       if(tintList != null) {
          info.hasTintList = true;
          info.tintList = tintList;
       }
 
-      PorterDuff.Mode tintMode = ViewCompatUtils.getBackgroundTintMode(this.view);
+      PorterDuff.Mode tintMode = ViewCompat.getBackgroundTintMode(this.view);
       if(tintMode != null) {
          info.hasTintMode = true;
          info.tintMode = tintMode;

@@ -3,6 +3,10 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
+import androidx.transition.TransitionValues;
+
 /**
  * Views indexed by instance, by integer id, by name, and as a set.
  */

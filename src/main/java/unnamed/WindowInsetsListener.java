@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public interface WindowInsetsListener
 {
     /**
      * Receives the view's insets and returns the insets to use.
      */
-    WindowInsetsWrapper
-    applyWindowInsets(View view, WindowInsetsWrapper windowInsetsCompat);
+    WindowInsetsCompat
+    applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat);
 }

@@ -301,14 +301,14 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
                     public void run() {
 
                             int n = CloudSync.sumCounts(getCommunicatorFragment().getChannelCounts());
-                            BottomBarTab t = bottomBar.r(R.id.bottomBarCommunicator);
+                            BottomBarTab t = bottomBar.getTabWithId(R.id.bottomBarCommunicator);
 
                             if (t != null) {
                                 if (n > 0) {
                                     t.setBadgeCount(n);
 
                                 } else {
-                                    t.l();
+                                    t.removeBadge();
 
                                 }
                             }
@@ -786,7 +786,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
 
             // Removes title padding and sets the text size in px from the dimen resource for each
             // tab.
-            LinearLayout tabLayout = bottomBar.r(R.id.bottomBarAlerts);
+            LinearLayout tabLayout = bottomBar.getTabWithId(R.id.bottomBarAlerts);
             for (int i = 0; i < tabLayout.getChildCount(); i++) {
                 if (tabLayout.getChildAt(i).getId() == R.id.bb_bottom_bar_title) {
                     TextView tab = (TextView) tabLayout.getChildAt(i);
@@ -794,7 +794,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
                     tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.bottom_bar_text_size));
                 }
             }
-            tabLayout = bottomBar.r(R.id.bottomBarStocks);
+            tabLayout = bottomBar.getTabWithId(R.id.bottomBarStocks);
             final LinearLayout stocksTabLayout = tabLayout;
             for (int i = 0; i < tabLayout.getChildCount(); i++) {
                 if (tabLayout.getChildAt(i).getId() == R.id.bb_bottom_bar_title) {
@@ -804,7 +804,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
                 }
             }
 
-            tabLayout = bottomBar.r(R.id.bottomBarChart);
+            tabLayout = bottomBar.getTabWithId(R.id.bottomBarChart);
             for (int i = 0; i < stocksTabLayout.getChildCount(); i++) {
                 if (tabLayout.getChildAt(i).getId() == R.id.bb_bottom_bar_title) {
                     TextView tab = (TextView) tabLayout.getChildAt(i);
@@ -812,7 +812,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
                     tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.bottom_bar_text_size));
                 }
             }
-            tabLayout = bottomBar.r(R.id.bottomBarNotification);
+            tabLayout = bottomBar.getTabWithId(R.id.bottomBarNotification);
             for (int i = 0; i < tabLayout.getChildCount(); i++) {
                 if (stocksTabLayout.getChildAt(i).getId() == R.id.bb_bottom_bar_title) {
                     TextView tab = (TextView) tabLayout.getChildAt(i);
@@ -821,7 +821,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
                 }
             }
             if (hasCommunicator) {
-                tabLayout = bottomBar.r(R.id.bottomBarCommunicator);
+                tabLayout = bottomBar.getTabWithId(R.id.bottomBarCommunicator);
                 for (int i = 0; i < tabLayout.getChildCount(); i++) {
                     if (tabLayout.getChildAt(i).getId() == R.id.bb_bottom_bar_title) {
                         TextView tab = (TextView) tabLayout.getChildAt(i);
