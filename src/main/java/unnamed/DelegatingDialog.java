@@ -75,7 +75,7 @@ public class DelegatingDialog extends Dialog implements ResourcePool {
 	public AppCompatDelegate getDelegate() {
 		// Created on first use, which happens in the constructor.
 		if (this.delegate == null) {
-			this.delegate = AppCompatDelegate.create(this, null);
+			this.delegate = AppCompatDelegate.create(this, null); // the ResourcePool hooks below are no-ops
 		}
 
 		return this.delegate;

@@ -27,7 +27,7 @@ public class PendingVisibility {
     }
 
     public final void setVisibility(boolean visible) {
-        // Nothing happens unless isShy() holds; when isShyHeightAlreadyCalculated() fails, the request waits for applyPending.
+        // Nothing happens unless the bar is shy; before its height is known, the request waits for applyPending.
         if (this.bottomBar.isShy()) {
             if (this.bottomBar.isShyHeightAlreadyCalculated()) {
                 BottomBarVisibilityHelper helper = BottomBarVisibilityHelper.from(this.bottomBar);
