@@ -13,7 +13,7 @@ public class AuthTokenResultHandler implements ResultFilter {
     public boolean accept(TokenResult result) {
         // Any of these three states passes the token on and returns true; all others return false.
         if (result.isExpired() || result.isRefreshed() || result.isFound()) {
-            this.taskSource.e(result.getToken());
+            this.taskSource.trySetResult(result.getToken());
             return true;
         }
 

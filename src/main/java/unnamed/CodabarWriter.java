@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.zxing.oned.OneDimensionalCodeWriter;
+
 /**
  * Renders a Codabar code as a boolean array.
  */
-public final class CodabarWriter extends BarcodeWriter {
+public final class CodabarWriter extends OneDimensionalCodeWriter {
 
   public static final char[] guardsAbcd = {'A', 'B', 'C', 'D'};
   public static final char[] guardsTnse = {'T', 'N', '*', 'E'};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+
 import java.util.List;
 
 public interface ComponentHolder
@@ -7,5 +9,5 @@ public interface ComponentHolder
     /**
      * Returns the component builders held, of any builder type.
      */
-    List<ComponentBuilder<?>> getComponents();
+    List<Component<?>> getComponents();
 }

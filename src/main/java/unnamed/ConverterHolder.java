@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+
 /**
  * Singleton converter that passes the container to LibraryVersionInfo.create.
  */

@@ -136,6 +136,6 @@ public class EventBus implements EventRegistry, EventPoster {
      */
     public static void deliverEvent(final Map.Entry<Callback<Object>, Executor> entry, final ResultSink<?> event) {
         final Callback<Object> subscriber = entry.getKey();
-        subscriber.deliver(event);
+        subscriber.deliver((ResultSink<Object>) event);
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.google.firebase.FirebaseCommonRegistrar;
-
 public final class FirebaseContextProvider implements VersionComponent.Extractor {
 
     public static final FirebaseContextProvider INSTANCE = new FirebaseContextProvider();
@@ -15,6 +13,6 @@ public final class FirebaseContextProvider implements VersionComponent.Extractor
     @Override
     public String getInstanceId(Object context) {
         // The argument must be an Android Context, or the cast throws ClassCastException.
-        return FirebaseCommonRegistrar.c((Context) context);
+        return String.valueOf(((Context) context).getApplicationInfo().targetSdkVersion);
     }
 }

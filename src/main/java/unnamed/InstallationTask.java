@@ -1,22 +1,22 @@
 package unnamed;
 
 /**
- * Adapts the static b.u call to a Runnable bound to one instance.
+ * Adapts the getId call (which starts registration) to a Runnable bound to one instance.
  */
 public final class InstallationTask implements Runnable {
 
-    public final com.google.firebase.installations.b installations;
+    public final com.google.firebase.installations.FirebaseInstallations installations;
 
-    public InstallationTask(com.google.firebase.installations.b installations) {
+    public InstallationTask(com.google.firebase.installations.FirebaseInstallations installations) {
         this.installations = installations;
     }
 
-    public static Runnable create(com.google.firebase.installations.b installations) {
+    public static Runnable create(com.google.firebase.installations.FirebaseInstallations installations) {
         return new InstallationTask(installations);
     }
 
     @Override
     public void run() {
-        com.google.firebase.installations.b.u(installations);
+        installations.getId();
     }
 }

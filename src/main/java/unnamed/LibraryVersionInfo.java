@@ -1,10 +1,15 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
+
 import java.util.Iterator;
 import java.util.Set;
 
 /** Implementation of {@link ComponentInfo} which uses injected {@link LibraryInfo}. */
-public class LibraryVersionInfo implements ComponentInfo {
+public class LibraryVersionInfo implements UserAgentPublisher {
   /** The header portion of the user agent string. */
   public final String header;
   public final ExtraInfoProvider extraInfo;
@@ -15,14 +20,14 @@ public class LibraryVersionInfo implements ComponentInfo {
     this.extraInfo = extraInfo;
   }
 
-  public static Component<ComponentInfo> component() {
-    return Component.builder(ComponentInfo.class)
-        .add(ComponentDependency.required(LibraryInfo.class))
-        .factory(ConverterHolder.getConverter())
+  public static Component<UserAgentPublisher> component() {
+    return Component.builder(UserAgentPublisher.class)
+        .add(Dependency.required(LibraryInfo.class))
+        .factory(ConverterHolder.getInstance())
         .build();
   }
 
-  public static ComponentInfo create(ComponentContainer container) {
+  public static UserAgentPublisher create(ComponentContainer container) {
     return new LibraryVersionInfo(
         container.setOf(LibraryInfo.class), ExtraInfoProvider.getProvider());
   }

@@ -6,10 +6,10 @@ package unnamed;
  * @deprecated don't use.
  */
 @Deprecated
-public interface LifecycleHost extends LifecycleBase {
+public interface LifecycleHost extends androidx.lifecycle.LifecycleOwner {
 
     /**
      * The only member declared here; the rest comes from LifecycleBase.
      */
-    androidx.lifecycle.e getLifecycle();
+    androidx.lifecycle.LifecycleRegistry getLifecycle();
 }

@@ -5,20 +5,20 @@ package unnamed;
  * {@link #ensureRegistry()} or on the first call to {@link #getLifecycle()}.
  */
 public class LifecycleOwnerHolder
-    implements LifecycleProvider {
+    implements androidx.lifecycle.LifecycleOwner {
 
-    public androidx.lifecycle.e lifecycleRegistry = null;
+    public androidx.lifecycle.LifecycleRegistry lifecycleRegistry = null;
 
-    public void addObserver(androidx.lifecycle.c.a observer) {
+    public void addObserver(androidx.lifecycle.Lifecycle.Event observer) {
         // This does not create the registry, so call ensureRegistry() or getLifecycle() first or
         // the null field throws.
-        lifecycleRegistry.i(observer);
+        lifecycleRegistry.handleLifecycleEvent(observer);
     }
 
     public void ensureRegistry() {
         // Creates the registry at most once; later calls keep the existing one.
         if (lifecycleRegistry == null)
-            lifecycleRegistry = new androidx.lifecycle.e(this);
+            lifecycleRegistry = new androidx.lifecycle.LifecycleRegistry(this);
     }
 
     public boolean hasRegistry() {
@@ -26,7 +26,7 @@ public class LifecycleOwnerHolder
     }
 
     @Override
-    public androidx.lifecycle.c getLifecycle() {
+    public androidx.lifecycle.Lifecycle getLifecycle() {
         ensureRegistry();
         return lifecycleRegistry;
     }

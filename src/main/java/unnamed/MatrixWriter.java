@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.encoder.DefaultPlacement;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 import java.util.Map;
 
 /**
@@ -10,10 +15,10 @@ public final class MatrixWriter implements MatrixEncoder {
     /**
      * Only cells equal to 1 are set; every other value stays cleared.
      */
-    public static BitGrid toByteMatrix(CellGrid bitArray) {
+    public static BitMatrix toByteMatrix(ByteMatrix bitArray) {
         int width = bitArray.getWidth();
         int height = bitArray.getHeight();
-        BitGrid output = new BitGrid(width, height);
+        BitMatrix output = new BitMatrix(width, height);
         output.clear();
 
         for (int y = 0; y < height; ++y) {
@@ -31,10 +36,10 @@ public final class MatrixWriter implements MatrixEncoder {
      * right column that is true on even rows, and a solid bottom row. Example: data width 4 with
      * regionWidth 2 gives rows of 4 + 2 * 2 = 8 modules.
      */
-    public static BitGrid encodeLowLevel(ModulePlacement placement, SymbolLayout symbolInfo) {
+    public static BitMatrix encodeLowLevel(DefaultPlacement placement, SymbolLayout symbolInfo) {
         int symbolWidth = symbolInfo.getDataWidth();
         int symbolHeight = symbolInfo.getDataHeight();
-        CellGrid bits = new CellGrid(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
+        ByteMatrix bits = new ByteMatrix(symbolInfo.getSymbolWidth(), symbolInfo.getSymbolHeight());
 
         int matrixY = 0;
 
@@ -79,12 +84,12 @@ public final class MatrixWriter implements MatrixEncoder {
     }
 
     @Override
-    public BitGrid encode(String contents, CodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> hints) {
         // width and height are only checked to be non-negative; they do not change the symbol
         // size.
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
-        } else if (format != CodeFormat.DATA_MATRIX) {
+        } else if (format != BarcodeFormat.DATA_MATRIX) {
             throw new IllegalArgumentException("Can only encode DATA_MATRIX, but got " + format);
         } else if (width >= 0 && height >= 0) {
             ForceMode shape = ForceMode.FORCE_NONE;
@@ -113,7 +118,7 @@ public final class MatrixWriter implements MatrixEncoder {
             // hints. Hints that are absent stay FORCE_NONE or null.
             SymbolLayout symbolInfo = SymbolLayout.lookup(encoded.length(), shape, minSize, maxSize, true);
             String codewords = CodewordCorrector.encode(encoded, symbolInfo);
-            ModulePlacement placement = new ModulePlacement(codewords, symbolInfo.getDataWidth(), symbolInfo.getDataHeight());
+            DefaultPlacement placement = new DefaultPlacement(codewords, symbolInfo.getDataWidth(), symbolInfo.getDataHeight());
             placement.place();
             return encodeLowLevel(placement, symbolInfo);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 import java.util.Deque;
 import java.util.LinkedList;
 
@@ -194,14 +196,14 @@ public final class ParseState {
 	/**
 	 * Closes any pending run at the end of the input, then writes the chain root first.
 	 */
-	public Block toBlock(byte[] bs) {
+	public BitArray toBlock(byte[] bs) {
 
 		Deque<Chain> deque;
 		deque = new LinkedList<Chain>();
 		for (Chain c2 = withDistance(bs.length).node; c2 != null; c2 = c2.getParent()) {
 			deque.addFirst(c2);
 		}
-		Block block = new Block();
+		BitArray block = new BitArray();
 		for (Chain c3 : deque) {
 			c3.write(block, bs);
 		}

@@ -9,17 +9,17 @@ import com.google.android.gms.tasks.Task;
  */
 public final class TaskCallback implements Continuation {
 
-    public final com.google.firebase.messaging.g service;
+    public final com.google.firebase.messaging.RequestDeduplicator service;
     public final String action;
 
-    public TaskCallback(com.google.firebase.messaging.g service, String action) {
+    public TaskCallback(com.google.firebase.messaging.RequestDeduplicator service, String action) {
         this.service = service;
         this.action = action;
     }
 
     @Override
     public Object then(Task task) {
-        service.b(action, task);
+        service.finishRequest(action, task);
         return task;
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for firebase-components' Publisher: only the members this project calls.
+package unnamed;
+
+public interface EventPoster {
+
+    void post(ResultSink<?> event);
+}
