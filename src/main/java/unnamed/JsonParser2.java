@@ -25,6 +25,12 @@ public class JsonParser2 {
     public static final boolean[] STRING_STOP_CHARS = new boolean[126];
     public static final boolean[] MEMBER_STOP_CHARS = new boolean[126];
     public static final boolean[] VALUE_STOP_CHARS = new boolean[126];
+    static {
+        NUMBER_STOP_CHARS[','] = NUMBER_STOP_CHARS[']'] = true;
+        MEMBER_STOP_CHARS[','] = MEMBER_STOP_CHARS['}'] = true;
+        STRING_STOP_CHARS[':'] = true;
+        VALUE_STOP_CHARS[','] = VALUE_STOP_CHARS[']'] = VALUE_STOP_CHARS['}'] = true;
+    }
 
 
 	    public ParsedResponse parse(final Reader reader, final DefaultFactory factory) throws IOException, ParseException {

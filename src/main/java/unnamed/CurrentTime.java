@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A calendar value fixed at the moment it is created.
+ */
+public class CurrentTime extends Buffer {
+    public CurrentTime() {
+        super(System.currentTimeMillis());
+    }
+}

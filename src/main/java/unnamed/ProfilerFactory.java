@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Makes the Profiler for one parse.
+ */
+public final class ProfilerFactory {
+    private ProfilerFactory() {
+    }
+
+    public static Profiler create() {
+        return new Profiler();
+    }
+}

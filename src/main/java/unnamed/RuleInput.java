@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The values a rule checks.
+ */
+public class RuleInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings of one rule check.
+ */
+public class RuleOptions {
+}

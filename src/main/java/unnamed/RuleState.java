@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State carried from one rule check to the next.
+ */
+public class RuleState {
+}

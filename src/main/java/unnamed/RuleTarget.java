@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a rule is checked against.
+ */
+public class RuleTarget {
+}
