@@ -6,6 +6,7 @@ public class AppFlags {
    */
   public static int level = -1;
   public static boolean active;
+  public static boolean useHttps = true;
 
   static {
     // Reading these values makes sure AppStrings is initialized first.

@@ -34,7 +34,7 @@ public abstract class BaseLoader extends SymbolRegistry {
   public static String buildUrl(String baseUrl, boolean initial, int base, boolean scrResults,
       boolean jsonP) {
     StringBuilder urlBuilder = new StringBuilder();
-    urlBuilder.append(UrlHelper.resolve(baseUrl));
+    urlBuilder.append(UrlHelper.buildUrl(baseUrl));
     urlBuilder.append("?version=1");
     urlBuilder.append("&full_name=");
     urlBuilder.append(initial ? "1" : "0");

@@ -142,14 +142,14 @@ public class JsonParser2 {
 	                case 116: {
 	                    this.lastLiteral = this.readToken(stopChars);
 	                    if ("true".equals(this.lastLiteral)) {
-	                        return ValueProvider.TRUE;
+	                        return BoolValue.TRUE;
 	                    }
 	                    return new StringValue(this.lastLiteral);
 	                }
 	                case 102: {
 	                    this.lastLiteral = this.readToken(stopChars);
 	                    if ("false".equals(this.lastLiteral)) {
-	                        return ValueProvider.FALSE;
+	                        return BoolValue.FALSE;
 	                    }
 	                    return new StringValue(this.lastLiteral);
 	                }

@@ -5,7 +5,7 @@ public class ParamEncoder {
      * Fields go to fixed positions that readers rely on: number at 0, name at 1, description at 2,
      * category at 3, enabled as 1.0 or 0.0 at 5, and value at 6.
      */
-    public static JsonArray encode(TrackRecord param) {
+    public static JsonArray encode(ParamRecord param) {
         JsonArray serialized = new JsonArray();
         serialized.set(1, new StringValue(param.name));
         serialized.set(0, new DoubleValue(param.number));

@@ -92,9 +92,9 @@ public class TickerRow {
       final TrackRecord track = trackIndex.findByKey(symbol);
       if (track != null) {
         if (backtrace) {
-          VectorUtils.addIfAbsent(itemNames, track.symbol);
+          VectorUtils.addIfAbsent(itemNames, track.name);
         } else {
-          itemNames.addElement(track.symbol);
+          itemNames.addElement(track.name);
         }
       }
     }
