@@ -25,6 +25,12 @@ public class JsonParser2 {
     public static final boolean[] STRING_STOP_CHARS = new boolean[126];
     public static final boolean[] MEMBER_STOP_CHARS = new boolean[126];
     public static final boolean[] VALUE_STOP_CHARS = new boolean[126];
+    static {
+        NUMBER_STOP_CHARS[','] = NUMBER_STOP_CHARS[']'] = true;
+        MEMBER_STOP_CHARS[','] = MEMBER_STOP_CHARS['}'] = true;
+        STRING_STOP_CHARS[':'] = true;
+        VALUE_STOP_CHARS[','] = VALUE_STOP_CHARS[']'] = VALUE_STOP_CHARS['}'] = true;
+    }
 
 
 	    public ParsedResponse parse(final Reader reader, final DefaultFactory factory) throws IOException, ParseException {
@@ -136,14 +142,14 @@ public class JsonParser2 {
 	                case 116: {
 	                    this.lastLiteral = this.readToken(stopChars);
 	                    if ("true".equals(this.lastLiteral)) {
-	                        return ValueProvider.TRUE;
+	                        return BoolValue.TRUE;
 	                    }
 	                    return new StringValue(this.lastLiteral);
 	                }
 	                case 102: {
 	                    this.lastLiteral = this.readToken(stopChars);
 	                    if ("false".equals(this.lastLiteral)) {
-	                        return ValueProvider.FALSE;
+	                        return BoolValue.FALSE;
 	                    }
 	                    return new StringValue(this.lastLiteral);
 	                }
