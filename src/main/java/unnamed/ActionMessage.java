@@ -29,7 +29,7 @@ public class ActionMessage {
                 // This check comes before the prefix checks, so key "i_x" with value "[1]" is
                 // stored as an array, not an int.
                 if (c == '[' || c == '{') {
-                    JsonValue array = JsonParser.parse(value);
+                    ParsedResponse array = JsonParser.parse(value);
                     result.put(key, array);
                 } else if (key.startsWith("i_")) {
                     result.put(key, new IntValue(Integer.parseInt(value)));

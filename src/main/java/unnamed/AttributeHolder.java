@@ -22,11 +22,11 @@ public class AttributeHolder extends ActionMessage {
     public AttributeHolder(JsonNode json) {
         super(json);
 
-        attributes = Referer.getArray(json, "ca");
+        attributes = JsonUtils.getArray(json, "ca");
     }
 
     public String getUid() {
-        return Referer.getString(json, "uid");
+        return JsonUtils.getString(data, "uid");
     }
 
     /**
@@ -38,7 +38,7 @@ public class AttributeHolder extends ActionMessage {
 
         int l = (attributes == null) ? 0 : attributes.size();
         for (int i = 0; i < l; i += 2) {
-            ids.add(Referer.stringAt(attributes, i));
+            ids.add(JsonUtils.getStringAt(attributes, i));
         }
         return ids;
     }
@@ -49,8 +49,8 @@ public class AttributeHolder extends ActionMessage {
     public void forEachAttribute(Visitor out) {
         int l = (attributes == null) ? 0 : attributes.size();
         for (int i = 0; i < l; i += 2) {
-            out.visit(Referer.stringAt(attributes, i),
-                    Referer.intAt(attributes, i + 1)
+            out.visit(JsonUtils.getStringAt(attributes, i),
+                    JsonUtils.getIntAt(attributes, i + 1)
             );
         }
     }

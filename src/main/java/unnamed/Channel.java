@@ -32,8 +32,8 @@ public class Channel extends Note
     public Channel(JsonArray record)
     {
         super(record);
-        channelId = RecordUtils.getStringAt(record, 3);
-        JsonArray tagsArr = RecordUtils.getArrayAt(record, 5);
+        channelId = JsonUtils.getStringAt(record, 3);
+        JsonArray tagsArr = JsonUtils.getArrayAt(record, 5);
         tags = new HashSet<>();
         if (tagsArr != null) {
             for (int i = 0, cnt = tagsArr.size(); i < cnt; i++) {
@@ -43,19 +43,19 @@ public class Channel extends Note
                 tags.add(tag.getValue());
             }
         }
-        title = RecordUtils.getStringAt(record, 2);
-        this.url = RecordUtils.getStringAtLogged(record, 4, false);
-        var urlObj = RecordUtils.getObjectAt(record, 19);
+        title = JsonUtils.getStringAt(record, 2);
+        this.url = JsonUtils.getStringAtLogged(record, 4, false);
+        var urlObj = JsonUtils.getObjectAt(record, 19);
         if (urlObj != null)
             urlInfo = new UrlInfo(urlObj);
-        iconPath = RecordUtils.getStringAt(record, 7);
-        iconName = RecordUtils.getStringAt(record, 8);
+        iconPath = JsonUtils.getStringAt(record, 7);
+        iconName = JsonUtils.getStringAt(record, 8);
         items = new ArrayList<>();
-        description = RecordUtils.getStringAtLogged(record, 9, false);
+        description = JsonUtils.getStringAtLogged(record, 9, false);
         // flags must be read before slot 13: bit 0x10 decides whether that slot is parsed as a
         // LiveSource or a ChannelItem. A missing slot defaults to 3, meaning locked and hidden.
-        flags = RecordUtils.getIntAtOr(record, 14, 3);
-        JsonNode fsNode = RecordUtils.getObjectAt(record, 13);
+        flags = JsonUtils.getIntAtOr(record, 14, 3);
+        JsonNode fsNode = JsonUtils.getObjectAt(record, 13);
         if (fsNode == null) {
             fixedSource = null;
             liveSource = null;
@@ -68,18 +68,18 @@ public class Channel extends Note
             fixedSource = new ChannelItem(fsNode);
             liveSource = null;
         }
-        extra = RecordUtils.getObjectAt(record, 15);
+        extra = JsonUtils.getObjectAt(record, 15);
         // iconName must already be set here, because the hot record copies it.
-        JsonNode hotNode = RecordUtils.getObjectAt(record, 16);
+        JsonNode hotNode = JsonUtils.getObjectAt(record, 16);
         if (hotNode == null)
             hotInfo = null;
         else
             hotInfo = new OrderRecord("hot",
                     getUuid(), iconName, hotNode);
-        this.sortOrder = RecordUtils.getIntAtOr(record, 17, 0);
-        this.label = RecordUtils.getStringAtLogged(record, 18, false);
-        this.score = RecordUtils.getDoubleAt(record, 20, 0.0);
-        JsonArray itemsArr = RecordUtils.getArrayAt(record, 6);
+        this.sortOrder = JsonUtils.getIntAtOr(record, 17, 0);
+        this.label = JsonUtils.getStringAtLogged(record, 18, false);
+        this.score = JsonUtils.getDoubleAt(record, 20, 0.0);
+        JsonArray itemsArr = JsonUtils.getArrayAt(record, 6);
         if (itemsArr != null) {
             for (int i = 0, siz = itemsArr.size(); i < siz; i++) {
                 JsonNode item = (JsonNode)itemsArr.get(i);

@@ -33,4 +33,61 @@ public class Logger2 {
   public static final void reportError(String text) {
     logException(new Throwable(text));
   }
+
+  public static final void e(String text) {
+    Log.e("ORB", String.valueOf(text));
+  }
+
+  public static final void d(String text) {
+    Log.d("ORB", String.valueOf(text));
+  }
+
+  public static final void debug(String text) {
+    Log.d("ORB", String.valueOf(text));
+  }
+
+  public static final void log(String text) {
+    Log.i("ORB", String.valueOf(text));
+  }
+
+  public static final void warn(String text) {
+    Log.w("ORB", String.valueOf(text));
+  }
+
+  public static final void error(String text) {
+    Log.e("ORB", String.valueOf(text));
+  }
+
+  public static final void error(Throwable t) {
+    logException(t);
+  }
+
+  public static final void logError(String text) {
+    Log.e("ORB", String.valueOf(text));
+  }
+
+  public static final void logError(Throwable t) {
+    logException(t);
+  }
+
+  public static final void exception(Throwable t) {
+    logException(t);
+  }
+
+  public static final void report(Throwable t) {
+    logException(t);
+  }
+
+  public static final void reportThrowable(Throwable t) {
+    logException(t);
+  }
+
+  public static final void reportMessage(String text) {
+    reportError(text);
+  }
+
+  /** Whether debug output is logged. */
+  public static final boolean isEnabled() {
+    return Log.isLoggable("ORB", Log.DEBUG);
+  }
 }

@@ -29,15 +29,15 @@ public class MarketCapsResponse extends ResponseCallback {
       String text = resp.getBody();
       ArrayList<String> rec = new ArrayList<>();
       if (text != null && text.length() != 0) {
-         ParsedResponse root = JsonTextParser.parse(text);
+         ParsedResponse root = JsonParser.parse(text);
          if (root != null) {
-            ParsedArray array = root.asArray();
+            JsonArray array = root.asArray();
             if (array != null) {
                for(int i = 0; i < array.size(); ++i) {
                   ParsedResponse element = array.get(i);
                   if (element != null) {
-                     Item item = element.getItem();
-                     rec.add(item.getText());
+                     StringValue item = element.asString();
+                     rec.add(item.stringValue());
                   }
                }
             }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class PostRef extends ActionMessage
 {
-    public PostRef(DataNode node){
+    public PostRef(JsonNode node){
         super(node);
     }
 
@@ -14,19 +14,19 @@ public class PostRef extends ActionMessage
      * stored in the node.
      */
     public String getChn(){
-        return JsonFields.getString(data, "chn");
+        return JsonUtils.getString(data, "chn");
     }
 
     public String getPostId() {
-        return JsonFields.getString(data, "postid");
+        return JsonUtils.getString(data, "postid");
     }
 
     public String getParentId() {
-        return JsonFields.getString(data, "parentid");
+        return JsonUtils.getString(data, "parentid");
     }
 
     public String getRootId() {
-        return JsonFields.getString(data, "rootid");
+        return JsonUtils.getString(data, "rootid");
     }
 
     /**

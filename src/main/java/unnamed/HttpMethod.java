@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * HTTP request methods.
+ */
+public enum HttpMethod {
+    GET,
+    POST
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * A plain hash map.
+ */
+public class KeyedMap<K, V> extends HashMap<K, V> {
+}
