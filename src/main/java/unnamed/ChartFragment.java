@@ -296,7 +296,7 @@ public class ChartFragment extends BaseFragment {
                          // entry.
                          event = JsonUtils.getIntAt(json, 2);
 
-                         if (AppEvent.SNAPSHOT_CHART.code == event) {
+                         if (AppEvent.SNAPSHOT_CHART.id == event) {
                               DebugLog.d("SNAP!");
                               captureScreen(ChartFragment.this);
                          } else {
