@@ -90,12 +90,28 @@ public class StandInServer {
     public final List<String[]> markets = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
     public HttpServer http;
+    /** The newest app version and the date from which updating is forced, as the version check answers. */
+    public String appVersion = "1.0", forceDate = "20200101";
+
+    /** The chart page: reports ready, and logs each command the app sends it. */
+    public static final String CHART_PAGE = "<html><body><pre id=log></pre><script>"
+            + "function log(s){document.getElementById('log').textContent+=s+'\\n';}"
+            + "function loadSymbol(s){log('symbol '+s);}"
+            + "function loadSettings(s){log('settings '+s);}"
+            + "function setDeviceToken(s){log('token '+s);}"
+            + "window.onload=function(){if(window.Android)Android.appEvent('', 9, '[0,0,9]');};"
+            + "</script></body></html>";
 
     public StandInServer() throws IOException {
         loadSeed();
         operations.put("/onlinefiles/public/countries", r -> Reply.json(countriesJson()));
         operations.put("/onlinefiles/public/states", r -> Reply.json(statesJson()));
         operations.put("/onlinefiles/public/markets", r -> Reply.json(marketsJson()));
+        operations.put("/apphtml5/android_nocache.html", r -> Reply.html(CHART_PAGE));
+        operations.put("/app/terms_of_use.php", r -> Reply.html("<html><body><h1>Terms of use</h1>"
+                + "<p>Charts, alerts and community posts are information, not advice.</p></body></html>"));
+        operations.put("/app/androidversion.php", r -> Reply.json("{\"version\":" + quote(appVersion)
+                + ",\"forcedate\":" + quote(forceDate) + "}"));
     }
 
     void loadSeed() throws IOException {
