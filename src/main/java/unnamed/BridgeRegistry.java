@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Hands the crash handler the bridge of the running session, or one that does nothing before a
- * session exists.
+ * Hands the crash handler the bridge of the running session (the session registers itself), or
+ * one that does nothing before a session exists.
  */
 public class BridgeRegistry {
     public static final AppBridge NONE = new AppBridge() {
@@ -13,8 +13,13 @@ public class BridgeRegistry {
         }
     };
 
+    public static AppBridge bridge = NONE;
+
+    public static void register(AppBridge bridge) {
+        BridgeRegistry.bridge = bridge;
+    }
+
     public static AppBridge getBridge() {
-        AppBridge bridge = GwtBridge.instance;
-        return bridge != null ? bridge : NONE;
+        return bridge;
     }
 }
