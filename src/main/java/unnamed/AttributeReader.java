@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AttributeReader extends MessageReader {
+public class AttributeReader extends Message {
     public static final MessageType DEFAULT_TYPE = MessageType.ATTRIBUTES;
     public final JsonArray pairs;
 

@@ -13,7 +13,7 @@ public abstract class BaseLoader extends SymbolRegistry {
   public String responseText;
   public boolean scrResults = false;
   public final BooleanFlag loadingState = new BooleanFlag(false);
-  public boolean[] fallbackUsed = new boolean[MarketLimits.COUNT];
+  public boolean[] fallbackUsed = new boolean[FeatureCodes.exchangeCount];
 
   public BaseLoader(int kind, String baseUrl, boolean initial, boolean load, boolean scrResults) {
     super(kind);
@@ -123,7 +123,7 @@ public abstract class BaseLoader extends SymbolRegistry {
           responseText = response.getBody();
           read(stream);
           // Kinds outside the known range are read but not registered.
-          if (kind >= MarketLimits.COUNT) {
+          if (kind >= FeatureCodes.exchangeCount) {
             return;
           }
           // A full result clears the fallback mark, registers this loader for its kind, notifies

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * On save, unset fields are omitted, so a load of the saved node restores the same values.
  */
-public class StyledText extends ContentElement {
+public class StyledText extends Block {
     public int style = 0;
     public String text;
 
