@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public class AdapterLinearLayout extends LinearLayout {
 
-	public ItemAdapter adapter;
+	public AbstractItemFactory adapter;
 
 	public final Set<IntCallback> listeners = new HashSet<>();
 
@@ -59,14 +59,14 @@ public class AdapterLinearLayout extends LinearLayout {
 		// setAdapter must have been called first, since invalidate also rebuilds.
 		removeAllViews();
 		for (int i = 0; i < adapter.getCount(); i++) {
-			View view = adapter.getView(i, this);
+			View view = adapter.newView(i, this);
 			if (view == null) {
 				// An empty TextView stands in for a null view, so child index and position stay
 				// equal.
 				view = new TextView(getContext());
 			}
 			view.setOnClickListener(new ClickNotifier(i, getListeners()));
-			int weight = adapter.getWeight(i);
+			int weight = adapter.getItemType(i);
 			// Zero width with a weight splits the row by weights; e.g. weights 1 and 3 give a
 			// quarter and three quarters.
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -83,7 +83,7 @@ public class AdapterLinearLayout extends LinearLayout {
 	 * 
 	 * @param adapter the source adapter
 	 */
-	public void setAdapter(ItemAdapter adapter) {
+	public void setAdapter(AbstractItemFactory adapter) {
 		this.adapter = adapter;
 		rebuildViews();
 	}

@@ -122,7 +122,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         textLayoutParams.setMargins(3,10,3,10);
         textView.setLayoutParams(textLayoutParams);
         textView.setGravity(Gravity.CENTER);
-        textView.setHeight(DimensionUtil.dpToPx(40));
+        textView.setHeight(DpConverter.dpToPx(40));
         layout.setLayoutParams(layoutParams);
         layout.addView(textView);
         return layout;
@@ -135,7 +135,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         labelTextView.setText(time);
         labelTextView.setTextColor(ResourceCompat.getColor(getContext(), R.color.black_color));
         labelTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
-        labelTextView.setHeight(DimensionUtil.dpToPx(40));
+        labelTextView.setHeight(DpConverter.dpToPx(40));
         return labelTextView;
     }
 
@@ -189,7 +189,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         labelTextView.setTextColor(ResourceCompat.getColor(getContext(), R.color.black_color));
         labelTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.RIGHT);
         labelTextView.setPadding(0,0,4,0);
-        labelTextView.setHeight(DimensionUtil.dpToPx(40));
+        labelTextView.setHeight(DpConverter.dpToPx(40));
         return labelTextView;
     }
 
@@ -199,7 +199,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         labelTextView.setText(NumberFormats.formatGroupedThreeDecimal(amount/1000));
         labelTextView.setTextColor(ResourceCompat.getColor(getContext(), R.color.black_color));
         labelTextView.setGravity(Gravity.CENTER_VERTICAL| Gravity.CENTER);
-        labelTextView.setHeight( DimensionUtil.dpToPx(40));
+        labelTextView.setHeight( DpConverter.dpToPx(40));
         return labelTextView;
     }
 

@@ -97,7 +97,7 @@ public class ResponseParser {
                     } catch (Exception ex) {
                         Logger2.logException(ex);
                         receivedString = response.getText();
-                        ArrayFactory.logger.warn("Cannot parse: " + receivedString);
+                        Logger.warn("Cannot parse: " + receivedString);
                         return null;
                     }
                     resultList = handler.getElements();
