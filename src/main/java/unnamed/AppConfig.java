@@ -121,8 +121,8 @@ public class AppConfig extends BaseConfig {
 
     public void reset() {
         // Every flag listed in ProductType_flags_values goes back to Flags.resetValue.
-        for (int i = 0; i < ProductType_flags_values.count; ++i) {
-            Flags.set(ProductType_flags_values.flagIndices[i], Flags.resetValue);
+        for (int i = 0; i < BitFlags.count; ++i) {
+            Flags.set(BitFlags.flagIndices[i], Flags.resetValue);
         }
         levelTracker.clear();
         this.isReady = false;

@@ -88,10 +88,10 @@ public class LanguageManager {
     }
 
     static {
-        ENGLISH = new Language(Labels.Level2.zeroLabel, "English", "en");
-        INDONESIAN = new Language(Labels.Level2.threeLabel, "Bahasa Indonesia", "id");
-        CHINESE_SIMPLIFIED = new Language(Labels.Level2.oneLabel, Labels.secondLabel, "zh_CN");
-        CHINESE_TRADITIONAL = new Language(Labels.Level2.twoLabel, Labels.thirdLabel, "zh_TW");
+        ENGLISH = new Language(Labels.Level2.ZERO, "English", "en");
+        INDONESIAN = new Language(Labels.Level2.THREE, "Bahasa Indonesia", "id");
+        CHINESE_SIMPLIFIED = new Language(Labels.Level2.ONE, Labels.secondLabel, "zh_CN");
+        CHINESE_TRADITIONAL = new Language(Labels.Level2.TWO, Labels.thirdLabel, "zh_TW");
 
         VALUES = new Language[] {
             ENGLISH,

@@ -5,7 +5,7 @@ package unnamed;
  * order.
  */
 public abstract class ListItem implements Comparable<ListItem> {
-  public static final SequenceCounter ID_COUNTER = new SequenceCounter();
+  public static final java.util.concurrent.atomic.AtomicInteger ID_COUNTER = new java.util.concurrent.atomic.AtomicInteger();
   public BaseRecord stamp = null;
   public final TrackRecord key;
   public final Integer id;

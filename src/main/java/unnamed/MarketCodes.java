@@ -170,10 +170,10 @@ public class MarketCodes extends FeatureCodes {
     public static class MarketEntry {
 
         /** 市场代码计数器. */
-        public static final AtomicCounter counter;
+        public static final java.util.concurrent.atomic.AtomicInteger counter;
 
         static {
-            counter = new AtomicCounter();
+            counter = new java.util.concurrent.atomic.AtomicInteger();
         }
 
         public MarketEntry(final int record_id, final String acctRegion) {
@@ -183,7 +183,7 @@ public class MarketCodes extends FeatureCodes {
             counter.getAndIncrement();
         }
 
-        public static AtomicCounter getCounter() {
+        public static java.util.concurrent.atomic.AtomicInteger getCounter() {
             return counter;
         }
     }

@@ -1164,4 +1164,160 @@ public class Messages
     {
         return MessageResolver.text(IdConstants.A3);
     }
+
+    /*
+     * Names of the FolderType folders: getNameN is the display name of folder type N, getFolderN its
+     * folder name in the user's files. They also serve as keys, so they are fixed English words.
+     */
+
+    public String getName0()
+    {
+        return "Root";
+    }
+
+    public String getName1()
+    {
+        return "Folder 1";
+    }
+
+    public String getFolder1()
+    {
+        return "folder1";
+    }
+
+    public String getName2()
+    {
+        return "Inbox";
+    }
+
+    public String getFolder2()
+    {
+        return "inbox";
+    }
+
+    public String getName3()
+    {
+        return "Sent";
+    }
+
+    public String getFolder3()
+    {
+        return "sent";
+    }
+
+    public String getName4()
+    {
+        return "Folder 4";
+    }
+
+    public String getName5()
+    {
+        return "Junk";
+    }
+
+    public String getFolder5()
+    {
+        return "junk";
+    }
+
+    public String getName6()
+    {
+        return "Folder 6";
+    }
+
+    public String getFolder6()
+    {
+        return "folder6";
+    }
+
+    public String getName7()
+    {
+        return "Drafts";
+    }
+
+    public String getFolder7()
+    {
+        return "drafts";
+    }
+
+    public String getName8()
+    {
+        return "Folder 8";
+    }
+
+    public String getFolder8()
+    {
+        return "folder8";
+    }
+
+    public String getName9()
+    {
+        return "Folder 9";
+    }
+
+    public String getName10()
+    {
+        return "Trash";
+    }
+
+    public String getFolder10()
+    {
+        return "trash";
+    }
+
+    public String getName11()
+    {
+        return "Folder 11";
+    }
+
+    public String getFolder11()
+    {
+        return "folder11";
+    }
+
+    public String getName12()
+    {
+        return "Folder 12";
+    }
+
+    public String getFolder12()
+    {
+        return "folder12";
+    }
+
+    public String getName13()
+    {
+        return "Folder 13";
+    }
+
+    public String getFolder13()
+    {
+        return "folder13";
+    }
+
+    public String getFolder14()
+    {
+        return "spam";
+    }
+
+    public String getName15()
+    {
+        return "Folder 15";
+    }
+
+    public String getFolder15()
+    {
+        return "folder15";
+    }
+
+    public String getName21()
+    {
+        return "Folder 21";
+    }
+
+    /** The description FolderType.toString starts with. */
+    public String formatFolder(String id, String name)
+    {
+        return "id=" + id + ", name=" + name;
+    }
 }

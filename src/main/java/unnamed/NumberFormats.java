@@ -19,11 +19,12 @@ public class NumberFormats {
     private final static DecimalFormat GROUPED_THREE_DECIMAL_FORMAT = new DecimalFormat("#,###,###,##0.000");
 
     private final static DecimalFormat GROUPED_ZERO_DECIMAL_FORMAT = new DecimalFormat("00");
-    private final static DecimalFormat SHORT_ONE_DECIMAL_FORMAT = new DecimalFormat("0.0");
+    public final static DecimalFormat SHORT_ONE_DECIMAL_FORMAT = new DecimalFormat("0.0");
     private final static DecimalFormat SHORT_TWO_DECIMAL_FORMAT = new DecimalFormat("0.00");
-    private final static DecimalFormat SHORT_THREE_DECIMAL_FORMAT = new DecimalFormat("0.000");
-    private final static DecimalFormat SHORT_FOUR_DECIMAL_FORMAT = new DecimalFormat("0.0000");
-    private final static DecimalFormat SHORT_FIVE_DECIMAL_FORMAT = new DecimalFormat("0.00000");
+    public final static DecimalFormat SHORT_THREE_DECIMAL_FORMAT = new DecimalFormat("0.000");
+    public final static DecimalFormat SHORT_FOUR_DECIMAL_FORMAT = new DecimalFormat("0.0000");
+    public final static DecimalFormat SHORT_FIVE_DECIMAL_FORMAT = new DecimalFormat("0.00000");
+    public final static DecimalFormat SHORT_SIX_DECIMAL_FORMAT = new DecimalFormat("0.000000");
     private final static DecimalFormat GROUPED_FOUR_DECIMAL_FORMAT = new DecimalFormat("#,###,###,##0.0000");
     private final static DecimalFormat GROUPED_FIVE_DECIMAL_FORMAT = new DecimalFormat("#,###,###,##0.00000");
     private final static DecimalFormat FIXED_ONE_DECIMAL_FORMAT = new DecimalFormat("0.0");

@@ -16,8 +16,8 @@ public class ObjectPool2<T> {
 
     public final Logger logger = Logger.getLogger(ObjectPool2.class.getName());
     public volatile int createdCount;
-    public final List<T> available = ListUtils.wrap(new ItemList<T>());
-    public final List<T> inUse = ListUtils.wrap(new ItemList<T>());
+    public final List<T> available = java.util.Collections.synchronizedList(new ItemList<T>());
+    public final List<T> inUse = java.util.Collections.synchronizedList(new ItemList<T>());
     public final String name;
 
     /**

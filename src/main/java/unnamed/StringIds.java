@@ -408,4 +408,15 @@ public class StringIds {
     public static int ID_4274 = 4274;
     public static int ID_4602 = 4602;
     public static int ID_4610 = 4610;
+
+    /** String resource ids of the communicator and search texts, read with LabelStrings.get. */
+    public static int POST_TITLE = com.quadator.gwtapp.R.string.__cv2_create_post_title;
+    public static int REPLY_TITLE = com.quadator.gwtapp.R.string.__cv2_Edit_Reply;
+    public static int COMMENT_TITLE = com.quadator.gwtapp.R.string.__cv2_Edit_Comment;
+    public static int REPLY_HINT = com.quadator.gwtapp.R.string.__cv2_write_a_reply;
+    public static int COMMENT_HINT = com.quadator.gwtapp.R.string.__cv2_write_a_comment;
+    public static int SEARCH_HINT = com.quadator.gwtapp.R.string.label_search_hint;
+    public static int NO_RESULTS_MESSAGE = com.quadator.gwtapp.R.string.label_no_results_message;
+    public static int NO_RESULTS_TITLE = com.quadator.gwtapp.R.string.label_no_results_title;
+    public static int S2 = com.quadator.gwtapp.R.string.label_no_data;
 }

@@ -18,7 +18,7 @@ public class TrackRecord implements Serializable, Comparable<TrackRecord> {
     /**
      * Supplies replacement numbers for priorities that fail to parse.
      */
-    public static Counter sharedCounter = new Counter(-1);
+    public static java.util.concurrent.atomic.AtomicInteger sharedCounter = new java.util.concurrent.atomic.AtomicInteger(-1);
 
     static {
         new HashMap<>();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the static feature tables (FeatureCodes).
+ */
+public class BaseFeature {
+}

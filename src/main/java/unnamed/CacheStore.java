@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * One of the stores AppConfig registers; its entries are cleared and reloaded on every reset.
+ */
+public class CacheStore extends ClearableCache<Object> {
+
+    public CacheStore(FileManager fileManager) {
+        super(fileManager);
+    }
+
+    @Override
+    public FolderType getFolderType() {
+        return FolderType.ROOT;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+/**
+ * The user's font scale from the system configuration (1.0 by default).
+ */
+public class DisplayScale {
+
+    public static float getFontScale() {
+        float scale = Resources.getSystem().getConfiguration().fontScale;
+        return scale > 0 ? scale : 1f;
+    }
+}

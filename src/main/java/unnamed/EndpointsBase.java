@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the server endpoint sets (ServerEndpoints).
+ */
+public abstract class EndpointsBase {
+}
