@@ -43,7 +43,7 @@ public class AppUsageTracker {
         void onError(Throwable ex);
     }
 
-    public static final String BASE_URL = Config.getEndpoint("usrprofile");
+    public static final String BASE_URL = ServerEndpoints.getEndpoint("usrprofile");
 
     /**
      * Shared by every instance; each constructor call adds another listener to this one client.
@@ -61,7 +61,7 @@ public class AppUsageTracker {
     public ObjectList<String> secondaryItems;
     public ItemCallback itemCallback;
     public String key;
-    public DelayedTask timer = null;
+    public ScheduledAction timer = null;
 
     public static String userPicUrl(String ui, String bi, int type){
         return BASE_URL +"/public/userpic?ui="+ui + "&bi="+bi+"&type="+type;
@@ -94,7 +94,7 @@ public class AppUsageTracker {
      * Returns without calling the callback when the client is not authenticated or the credentials
      * have no type.
      */
-    public void sendAppUsage(final Credentials creds, final UsageCallback callback) {
+    public void sendAppUsage(final AuthChallenge creds, final UsageCallback callback) {
         if (!authClient.isAuthenticated()){
             logger.warning("user is not logged in.. skip");
             Log.e("App Usage Update","user is not logged in.. skip");
@@ -102,7 +102,7 @@ public class AppUsageTracker {
             return;
         }
         String URL = BASE_URL + "/app_usage";
-        HttpClient c = new HttpClient(URL);
+        WebRequest c = new WebRequest(URL);
         HashMap<String, String> params = new HashMap<>();
 
         // The credential type is sent as the device, and its value as user_id.
@@ -114,8 +114,8 @@ public class AppUsageTracker {
         }
         String tokenValue = creds.getValue();
         String appType = Integer.toString(2);
-        String buildStamp = Platform.buildStamp;
-        int udd = AppFlags.getFlag();
+        String buildStamp = BuildInfo.buildStamp;
+        int udd = AppFlags.getLevel();
         // The locale parameter is added only for a non-negative flag.
         if(udd>=0){
             String locale = ((Labels.Level2) null).fromCode(udd).label;
@@ -127,16 +127,16 @@ public class AppUsageTracker {
         params.put("platform",  appType);
         params.put("device", deviceToken);
 
-        c.postForm(params, new HttpCallback() {
+        c.postForm(params, new ResponseCallback() {
 
             @Override
-            public void onResponse(HttpResponse2 response) {
+            public void onResponse(HttpResponse response) {
                 String responseText = response.getBody();
-                Envelope2 envelope = JsonParser.parse(responseText);
+                ParsedResponse envelope = JsonParser.parse(responseText);
                 // An unparseable body ends here with no callback.
                 if (envelope != null) {
-                    ApiStatus apiStatus = new ApiStatus(envelope.getStatus());
-                    int code = apiStatus.getCode();
+                    Response2 apiStatus = new Response2(envelope.getRoot());
+                    int code = apiStatus.getStatus();
                     switch (code) {
                         case 0:
                             callback.onSuccess();
@@ -231,7 +231,7 @@ public class AppUsageTracker {
 
     public final void triggerUsageReport() {
         SsoManager sso = SsoManager.DEFAULT;
-        Credentials setup = sso.getSetup();
+        AuthChallenge setup = sso.getSetup();
         scheduleUsageUpdate(setup);
     }
 
@@ -240,7 +240,7 @@ public class AppUsageTracker {
      * cancelled first, so only one loop runs. The first tick comes after 10 s. If not logged in,
      * it retries after 60,000 ms; otherwise it sends and repeats after 43,200,000 ms (12 h).
      */
-    public final void scheduleUsageUpdate(final Credentials credentials) {
+    public final void scheduleUsageUpdate(final AuthChallenge credentials) {
         if (!authClient.isAuthenticated()) {
             DebugLog.log("not authenticaled");
             debugLog +="\nnot authenticaled";
@@ -255,7 +255,7 @@ public class AppUsageTracker {
             timer.cancel();
             timer = null;
         }
-        timer = new DelayedTask("periodical usage update") {
+        timer = new ScheduledAction("periodical usage update") {
             @Override
             public void onTick() {
                 if(!loggedIn){
@@ -276,7 +276,7 @@ public class AppUsageTracker {
      */
     public final void dispatchItems() {
         SsoManager sso = SsoManager.DEFAULT;
-        Credentials setup = sso.getSetup();
+        AuthChallenge setup = sso.getSetup();
         if(setup == null || primaryItems ==null ||secondaryItems ==null ||itemCallback==null ||key==null){
             return;
         }
@@ -295,7 +295,7 @@ public class AppUsageTracker {
      */
     public void notifyAllItems() {
         SsoManager sso = SsoManager.DEFAULT;
-        Credentials setup = sso.getSetup();
+        AuthChallenge setup = sso.getSetup();
         if(setup == null || primaryItems ==null ||secondaryItems ==null ||itemCallback==null ||key==null){
             return;
         }

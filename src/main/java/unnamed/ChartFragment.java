@@ -290,7 +290,7 @@ public class ChartFragment extends BaseFragment {
                               .replaceAll("\\t", "\\\\t")
                               .replaceAll("\\00", "\\\\0")
                               .replaceAll("'", "\\\\'");
-                         JsonArrayValue json = (JsonArrayValue) JsonDecoder.decode(data);
+                         JsonArray json = (JsonArray) JsonParser.parse(data);
                          // The event argument is replaced by element 2 of the decoded array. The
                          // decoded value, not the argument, decides between a snapshot and a data
                          // entry.

@@ -50,7 +50,7 @@ public class NativeCallbacksImpl implements NativeCallbacks {
      * Created on the first showLoginProgress outside MainActivity, then rescheduled on each later
      * call.
      */
-    public DelayedTask timeoutTask = null;
+    public ScheduledAction timeoutTask = null;
 
     @Override
     public void subscribeTopic(final String topic) {
@@ -358,7 +358,7 @@ public class NativeCallbacksImpl implements NativeCallbacks {
             ((MainActivity) XStaticActivty.getCurrentActivity()).refreshCurrentTab(true);
         } else {
             if (timeoutTask == null) {
-                timeoutTask = new DelayedTask("slowp") {
+                timeoutTask = new ScheduledAction("slowp") {
                     @Override
                     public void onTick() {
                         // The count is checked when the task fires. A hide within the 5 s has

@@ -3,7 +3,7 @@ package unnamed;
 import com.quadator.android.util.XStaticActivty;
 import com.quadator.gwtapp.activities.CommonActivity;
 
-public class ShowPopUpTask extends DelayedTask {
+public class ShowPopUpTask extends ScheduledAction {
     private final PopUpInfo popUpInfo;
 
     public ShowPopUpTask(NativeCallbacksImpl inst, String name, PopUpInfo popUpInfo) {

@@ -348,7 +348,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
 
         // These defaults are used for a new post; a bound post replaces them with its own icon
         // values below.
-        CurrentUser currentUser = CurrentUser.INSTANCE;
+        AppConfig currentUser = AppConfig.INSTANCE;
 		String username = currentUser.getUserId();
 		String avatarPath = "" + currentUser.getLevel();
 
@@ -544,7 +544,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
                         String origin = p == null ? null : p.getIconName();
                         newPost = Comment.create(sessionKey, path, host, origin);
                     }
-                    CurrentUser currentUser = CurrentUser.INSTANCE;
+                    AppConfig currentUser = AppConfig.INSTANCE;
 					String iconPath = currentUser.getUserId();
 					String iconName = "" + currentUser.getLevel();
                     // When editing, the source and icon come from the bound post, not the current
