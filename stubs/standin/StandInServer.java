@@ -89,6 +89,7 @@ public class StandInServer {
     public final List<String[]> countries = new ArrayList<>();
     public final List<String[]> markets = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
+    public final Accounts accounts;
     public HttpServer http;
 
     public StandInServer() throws IOException {
@@ -96,6 +97,8 @@ public class StandInServer {
         operations.put("/onlinefiles/public/countries", r -> Reply.json(countriesJson()));
         operations.put("/onlinefiles/public/states", r -> Reply.json(statesJson()));
         operations.put("/onlinefiles/public/markets", r -> Reply.json(marketsJson()));
+        accounts = new Accounts();
+        accounts.register(this);
     }
 
     void loadSeed() throws IOException {
