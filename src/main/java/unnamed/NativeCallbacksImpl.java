@@ -341,12 +341,12 @@ public class NativeCallbacksImpl implements NativeCallbacks {
     }
 
     @Override
-    public void submitLoginInfo(String username, String password) {
-        // Credentials are handed on only while LoggingInActivity is current; otherwise they are
-        // dropped.
+    public void submitLoginInfo(String title, String message) {
+        // Login progress steps are handed on only while LoggingInActivity is current; otherwise
+        // they are dropped.
         if (XStaticActivty.getCurrentActivity() instanceof LoggingInActivity) {
             LoggingInActivity loggingInActivity = (LoggingInActivity) XStaticActivty.getCurrentActivity();
-            loggingInActivity.updateStatus(username, password);
+            loggingInActivity.updateStatus(title, message);
         }
     }
 

@@ -95,7 +95,7 @@ public class FBSetupActivity extends CNXStaticActivity {
 	public TextView getDisplayNameView() {
 		if (displayNameView == null) {
 			displayNameView = (TextView)findViewById(R.id.face_setup_displayName);
-			displayNameView.setText(GwtBridge.getInstance().debugLog);
+			displayNameView.setText(GwtBridge.getInstance().displayName);
 		}
 		return displayNameView;
 	}

@@ -137,7 +137,7 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
         if (displayNameView == null) {
             displayNameView = (TextView) findViewById(R.id.face_displayName);
             if (GwtBridge.getInstance().isLoggedIn()) {
-                displayNameView.setText(GwtBridge.getInstance().debugLog);
+                displayNameView.setText(GwtBridge.getInstance().displayName);
                 displayNameView.setVisibility(View.VISIBLE);
             }
             else {

@@ -4,8 +4,13 @@ import android.content.Intent;
 
 import com.facebook.AccessToken;
 import com.facebook.Profile;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
 import com.quadator.gwtapp.activities.CommonActivity;
 
+import java.util.Arrays;
+
+import unnamed.FacebookSignInAnswer;
 import unnamed.GwtBridge;
 
 /**
@@ -27,11 +32,28 @@ public abstract class CommonLoginActivity extends CommonActivity {
         GwtBridge.getInstance().callbacks.openFacebookView();
     }
 
+    /**
+     * Signs in with Facebook; the signed-in user goes to the session. Where the SDK's login cannot
+     * complete, the stand-in gives the sign-in answer.
+     */
+    public void signInWithFacebook() {
+        if (FacebookSignInAnswer.isNeeded()) {
+            FacebookSignInAnswer.answer();
+            GwtBridge.getInstance().loginWithFacebook();
+        } else {
+            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
+        }
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (callbackManager != null) {
             callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
+        if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()
+                && AccessToken.getCurrentAccessToken() != null) {
+            GwtBridge.getInstance().loginWithFacebook();
         }
     }
 }

@@ -9,13 +9,10 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
-import com.facebook.login.LoginManager;
 import com.quadator.gwtapp.R;
 import com.quadator.gwtapp.activities.CommonActivity;
 import com.quadator.gwtapp.activities.LoginActivity;
 import com.quadator.gwtapp.activities.SignUpActivity;
-
-import java.util.Arrays;
 
 import unnamed.GwtBridge;
 
@@ -75,6 +72,6 @@ public class CommonMainActivity extends CommonLoginActivity {
         facebook.setEnabled(!busy);
         login.setOnClickListener(v -> startActivity(new Intent(this, LoginActivity.class)));
         signUp.setOnClickListener(v -> startActivity(new Intent(this, SignUpActivity.class)));
-        facebook.setOnClickListener(v -> LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email")));
+        facebook.setOnClickListener(v -> signInWithFacebook());
     }
 }
