@@ -89,6 +89,7 @@ public class StandInServer {
     public final List<String[]> countries = new ArrayList<>();
     public final List<String[]> markets = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
+    public final Accounts accounts;
     public HttpServer http;
     /** The newest app version and the date from which updating is forced, as the version check answers. */
     public String appVersion = "1.0", forceDate = "20200101";
@@ -112,6 +113,8 @@ public class StandInServer {
                 + "<p>Charts, alerts and community posts are information, not advice.</p></body></html>"));
         operations.put("/app/androidversion.php", r -> Reply.json("{\"version\":" + quote(appVersion)
                 + ",\"forcedate\":" + quote(forceDate) + "}"));
+        accounts = new Accounts();
+        accounts.register(this);
     }
 
     void loadSeed() throws IOException {
