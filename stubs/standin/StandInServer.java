@@ -93,6 +93,7 @@ public class StandInServer {
 
     public StandInServer() throws IOException {
         loadSeed();
+        new ScreeningData().register(this);
         operations.put("/onlinefiles/public/countries", r -> Reply.json(countriesJson()));
         operations.put("/onlinefiles/public/states", r -> Reply.json(statesJson()));
         operations.put("/onlinefiles/public/markets", r -> Reply.json(marketsJson()));

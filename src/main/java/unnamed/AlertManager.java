@@ -216,7 +216,7 @@ public class AlertManager {
                                              lowerText.indexOf("weekly");
                                              TrackRecord tr = alert.track;
                                              if (tr != null) {
-                                                Integer trid = tr.id;
+                                                Integer trid = tr.listType;
                                                 String trname = tr.name;
                                                 ArrayList<String> caps = AlertManager.marketCaps.get(trid);
                                                 if (caps != null) {

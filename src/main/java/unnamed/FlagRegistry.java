@@ -16,8 +16,8 @@ public class FlagRegistry {
    * Indexed by market code or sub-code, which must be below Limits.exchangeCount. baseFlags are
    * written only by setFlag and setAllFlags.
    */
-  public static final boolean flags[] = new boolean[Limits.exchangeCount];
-  public static final boolean baseFlags[] = new boolean[Limits.exchangeCount];
+  public static final boolean flags[] = new boolean[FeatureCodes.exchangeCount];
+  public static final boolean baseFlags[] = new boolean[FeatureCodes.exchangeCount];
   public static boolean anyEnabled = false;
   
   // set when the active flags change
@@ -55,7 +55,7 @@ public class FlagRegistry {
     // anyEnabled and dirty follow isSet, so clearing everything also clears both.
     anyEnabled = isSet;
     dirty = isSet;
-    for (int i = 0; i < Limits.exchangeCount; i++) {
+    for (int i = 0; i < FeatureCodes.exchangeCount; i++) {
       baseFlags[i] = isSet;
       flags[i] = isSet;
     }
@@ -79,7 +79,7 @@ public class FlagRegistry {
   public static void setAllActive(boolean isSet) {
     // dirty follows isSet, as in setAllFlags.
     dirty = isSet;
-    for (int i = 0; i < Limits.exchangeCount; i++) {
+    for (int i = 0; i < FeatureCodes.exchangeCount; i++) {
       flags[i] = isSet;
     }
   }

@@ -14,6 +14,8 @@ public abstract class ListItem implements Comparable<ListItem> {
   public final long expiry;
   public final double weight;
   public final int rule;
+  /** The volume behind the row (the total volume of its record), 0 when unknown. */
+  public long volume;
 
   public final void attach(BaseRecord value) {
   }
@@ -23,6 +25,28 @@ public abstract class ListItem implements Comparable<ListItem> {
     public PriceRecord owner = null;
     public long offset;
     public float ratio;
+    /** The price the record is about, and the volume traded over its period. */
+    public double value;
+    public long totalVolume;
+    /** Scratch fields for splitting record text; lock it while using it. */
+    public static final String[] splitBuffer = new String[16];
+
+    /** The price specification attached by the answer's third field (apply), if any. */
+    public void apply(PriceRecord spec) {
+      setOwner(spec);
+    }
+
+    public String serialize() {
+      return format();
+    }
+
+    public String encode() {
+      return format();
+    }
+
+    public String describe() {
+      return serialize();
+    }
 
     public void setOwner(PriceRecord value) {
       this.owner = value;
@@ -71,7 +95,7 @@ public abstract class ListItem implements Comparable<ListItem> {
     }
     this.weight = weight;
     this.rule = rule;
-    NamedCode _rule = RuleRegistry.getRule(rule);
+    Rule _rule = RuleRegistry.getRule(rule);
     if (_rule == null || _rule.mode == 2) {
       LocalizedDates.formatDateMillis(time);
       LocalizedDates.formatDateMillis(start);
@@ -114,7 +138,7 @@ public abstract class ListItem implements Comparable<ListItem> {
    * rule.
    */
   public int getMode() {
-    RuleInfo _rule = RuleRegistry.getRule(this.rule);
+    Rule _rule = RuleRegistry.getRule(this.rule);
     if (_rule != null) {
       return _rule.mode;
     }
@@ -126,6 +150,21 @@ public abstract class ListItem implements Comparable<ListItem> {
   }
 
   public abstract ModeCode createAction();
+
+  /** The price/volume record of the row (its stamp). */
+  public final BaseRecord getRecord() {
+    return this.stamp;
+  }
+
+  /** The stock's exchange code. */
+  public String getStockId() {
+    return this.key == null ? null : this.key.key;
+  }
+
+  /** The same row: this one, or one for the same stock, rule and time. */
+  public boolean isSame(ListItem other) {
+    return other != null && (other == this || (other.key == this.key && other.rule == this.rule && other.time == this.time));
+  }
 
   public final BaseRecord getStamp() {
     return this.stamp;

@@ -81,8 +81,8 @@ public class ParsedValue extends ListItem.BaseRecord {
             }
             if (foundP) {
                 ListItem.BaseRecord record = new ListItem.BaseRecord();
-                record.selectedLevel = (float) selectedLevel;
-                record.selectedLevelTime = selectedLevelTime;
+                record.ratio = (float) selectedLevel;
+                record.offset = selectedLevelTime;
                 return record;
             }
             return null;

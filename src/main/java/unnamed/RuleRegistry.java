@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.quadator.trigger.criterion.PrescreenRule;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -47,7 +45,7 @@ public class RuleRegistry {
      * Indexed by group id. parseRule drops records whose group is 3888 or more to stay inside this
      * array.
      */
-    public static List<PrescreenRule>[] groups = new ArrayList[3888];
+    public static List<Rule>[] groups = new ArrayList[3888];
     public static final ArrayList<String> keys;
     public static boolean[] groupEnabled;
     public static final ArrayList<Rule> activeRules;
@@ -330,7 +328,7 @@ public class RuleRegistry {
         if (n >= 0) {
             List group = groups[n];
             if (group == null) {
-                group = new ArrayList<PrescreenRule>();
+                group = new ArrayList<Rule>();
             }
             // Duplicate detection depends on Rule's equals; without an override, each new Rule
             // counts as different.
@@ -436,7 +434,7 @@ public class RuleRegistry {
                 // group here throws, and the catch below logs it.
                 if (firstLoad) {
                     if (groups[groupId] != null) {
-                        groups[groupId] = new ArrayList<PrescreenRule>();
+                        groups[groupId] = new ArrayList<Rule>();
                     }
                     firstLoad = false;
                 }
@@ -670,7 +668,7 @@ public class RuleRegistry {
             }
             return list;
         }
-        final List<PrescreenRule> group = groups[n];
+        final List<Rule> group = groups[n];
         if (group != null && group.size() > 0) {
             // The cast assumes every element is a Rule. registerRule adds Rule objects; any other
             // element type fails here with a ClassCastException.

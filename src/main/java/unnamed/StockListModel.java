@@ -613,7 +613,7 @@ public class StockListModel
     public void onStockSelected(ListItem item)
     {
         this.syncSelectedRow(item);
-        if(item != null && item.stock != null)
+        if(item != null && item.key != null)
         {
             Envelope params = StockEnvelopes.create(item.getStockId(), item);
             final String stockLoadId = this.view.dispatch(EventType.DISPLAY_STOCK, params);
@@ -691,7 +691,7 @@ public class StockListModel
             for(int i = this.selectedIndex; i < dataItems.size(); ++i)
             {
                 ListItem listItem = dataItems.get(i);
-                if(listItem != null && listItem.stock != null && !listItem.stock.stockCode.equals(dataItems.get(this.selectedIndex).stock.stockCode))
+                if(listItem != null && listItem.key != null && !listItem.key.key.equals(dataItems.get(this.selectedIndex).key.key))
                 {
                     return selectIndex(i);
                 }
@@ -731,7 +731,7 @@ public class StockListModel
                     for(int i = startIndex; i >= 0; --i)
                     {
                         ListItem listItem = dataItems.get(i);
-                        if(listItem != null && listItem.stock != null && !listItem.stock.stockCode.equals(dataItems.get(this.selectedIndex).stock.stockCode))
+                        if(listItem != null && listItem.key != null && !listItem.key.key.equals(dataItems.get(this.selectedIndex).key.key))
                             return selectIndex(i);
                     }
                 }
@@ -971,11 +971,11 @@ public class StockListModel
                         ListItem item = items.get( i );
                         if( item != null )
                         {
-                            double stockValue = item.price;
-                            int productCode = item.stock.marketCode;
+                            double stockValue = item.weight;
+                            int productCode = item.key.listType;
                             if ((StockListModel.this.autoSave == true) && (StockListModel.this.alertMode == true))
                             {
-                                if (StockListModel.this.getFilter().isAllowed(rule.id, item.ruleCode) == false)
+                                if (StockListModel.this.getFilter().isAllowed(rule.id, item.rule) == false)
                                     continue;
                             }
                             ConstraintItem constraint = StockListModel.this.findConstraint(productCode);
@@ -1042,13 +1042,13 @@ public class StockListModel
                             }
                             if(StockListModel.this.alertMode)
                             {
-                                SymbolRegistry.ensureLoaded(item.stock.marketCode);
+                                SymbolRegistry.ensureLoaded(item.key.listType);
                                 long targetVolume = RuleDataService.getInstance().getVolumeThreshold(rule, productCode, StockListModel.this.getAlertPeriod());
                                 long volume = item.volume;
                                 if(volume < targetVolume)
                                     continue;
                             }
-                            else if (((StockListModel.this.getCurrentStock() == null) || (item.ruleCode == StockListModel.this.getCurrentStock().code)) == false)
+                            else if (((StockListModel.this.getCurrentStock() == null) || (item.rule == StockListModel.this.getCurrentStock().code)) == false)
                             {
                                 continue;
                             }
@@ -1129,7 +1129,7 @@ public class StockListModel
                 try
                 {
                     int code;
-                    Iterator<IndexedEntry> iterator = registrar.iterator2();
+                    Iterator<IndexedEntry> iterator = registrar.iterator();
                     while(iterator.hasNext())
                     {
                         IndexedEntry entry = iterator.next();
@@ -1149,7 +1149,7 @@ public class StockListModel
                                     ListItem item = entry.get(i);
                                     if(item != null)
                                     {
-                                        double stockValue = item.price;
+                                        double stockValue = item.weight;
                                         if((constraint != null) && (this.alertMode))
                                         {
                                             double lowerPrice = constraint.getLowerPrice();
@@ -1209,13 +1209,13 @@ public class StockListModel
                                         }
                                         if(this.alertMode)
                                         {
-                                            SymbolRegistry.ensureLoaded(item.stock.marketCode);
+                                            SymbolRegistry.ensureLoaded(item.key.listType);
                                             long targetVolume = RuleDataService.getInstance().getVolumeThreshold(rule, code, this.getAlertPeriod());
                                             long volume = item.volume;
                                             if(volume < targetVolume)
                                                 continue;
                                         }
-                                        else if (((this.getCurrentStock() == null) || (item.ruleCode == this.getCurrentStock().code)) == false)
+                                        else if (((this.getCurrentStock() == null) || (item.rule == this.getCurrentStock().code)) == false)
                                             continue;
                                         if (isSpecialRuleSelected())
                                             break;
@@ -1321,14 +1321,14 @@ public class StockListModel
                 {
                     // Rows without a stock sort before all others. The order comes from the market
                     // display name, not the symbol.
-                    if ((o1.stock == null) && (o2.stock == null))
+                    if ((o1.key == null) && (o2.key == null))
                         return 0;
-                    else if (o1.stock == null)
+                    else if (o1.key == null)
                         return -1;
-                    else if (o2.stock == null)
+                    else if (o2.key == null)
                         return 1;
-                    String n1 = MarketCodes.getDisplayName(o1.stock.marketCode);
-                    String n2 = MarketCodes.getDisplayName(o2.stock.marketCode);
+                    String n1 = MarketCodes.getDisplayName(o1.key.listType);
+                    String n2 = MarketCodes.getDisplayName(o2.key.listType);
                     return n1.compareTo(n2);
                 }
             };
@@ -1355,8 +1355,8 @@ public class StockListModel
                 public int compare(ListItem o1, ListItem o2)
                 {
                     // Every row needs a stock here.
-                    String n1 = o1.stock.symbol;
-                    String n2 = o2.stock.symbol;
+                    String n1 = o1.key.name;
+                    String n2 = o2.key.name;
                     return n1.compareTo(n2);
                 }
             };
@@ -1368,12 +1368,12 @@ public class StockListModel
                 public int compare(ListItem o1, ListItem o2)
                 {
                     // Falls back to symbol order when either rule is unknown.
-                    BaseRule rule1 = RuleRegistry.getRule(o1.ruleCode);
-                    BaseRule rule2 = RuleRegistry.getRule(o2.ruleCode);
+                    Rule rule1 = RuleRegistry.getRule(o1.rule);
+                    Rule rule2 = RuleRegistry.getRule(o2.rule);
                     if ((rule1 != null) && (rule2 != null))
                         return rule1.name.compareTo( rule2.name );
                     else
-                        return o1.stock.symbol.compareTo( o2.stock.symbol );
+                        return o1.key.name.compareTo( o2.key.name );
                 }
             };
         }
@@ -1383,9 +1383,9 @@ public class StockListModel
             {
                 public int compare(ListItem o1, ListItem o2)
                 {
-                    if (o1.price == o2.price)
+                    if (o1.weight == o2.weight)
                         return 0;
-                    else if (o1.price > o2.price)
+                    else if (o1.weight > o2.weight)
                         return 1;
                     else
                         return -1;
@@ -1529,7 +1529,7 @@ public class StockListModel
         SettingsStore prefs = Settings.get();
         if (selectedRule.id != ProductType.MASTERMIND_TRADER.id)
             return;
-        String mmtAlert = new Buffer().read();
+        String mmtAlert = DateUtil.formatDateValue(new Buffer(), "");
         if (!this.mmtAlert.equals(mmtAlert))
         {
             this.view.showMessage(Localizer.strings.getMmtNoteTitle(), Localizer.strings.getMmtNoteMessage(), -1);
@@ -1624,8 +1624,8 @@ public class StockListModel
     public final boolean isFiltered(ListItem zStockItem)
     {
         String value = this.getSearchText();
-        if((zStockItem.stock != null) && (!value.equals("")))
-            return !StringCompare.matches(zStockItem.stock.symbol, value);
+        if((zStockItem.key != null) && (!value.equals("")))
+            return !StringCompare.matches(zStockItem.key.name, value);
         return false;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class T34Info extends BaseRecord
+public class T34Info extends ListItem.BaseRecord
 {
    static
    {
@@ -19,8 +19,8 @@ public class T34Info extends BaseRecord
    public String describe()
    {
       return "T34[" +
-              Formats.SHORT_FOUR_DECIMAL_FORMAT.format( price )
-              + '|' + Formats.SHORT_SIX_DECIMAL_FORMAT.format( timestamp ) + '|'
+              NumberFormats.SHORT_FOUR_DECIMAL_FORMAT.format( price )
+              + '|' + NumberFormats.SHORT_SIX_DECIMAL_FORMAT.format( timestamp ) + '|'
               + firstColor + '|' + secondColor + '|' + thirdColor + '|' + fourthColor
               + ']';
    }

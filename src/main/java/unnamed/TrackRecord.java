@@ -30,6 +30,8 @@ public class TrackRecord implements Serializable, Comparable<TrackRecord> {
     public String path;
     public String category;
     public int priority;
+    /** The market the record belongs to (the list it was looked up in). */
+    public int listType = -1;
 
     public int sequence = -1;
 

@@ -68,7 +68,7 @@ public class AlertsSettingsActivity extends CNXStaticActivity {
 
             String title = Localizer.getText(IdConstants.alertsSettingsTitle);
             if (LanguageManager.getInstance().getLanguage() != null
-                    && LanguageManager.getInstance().getLanguage().level.code == Labels.Level2.ZERO.code) {
+                    && LanguageManager.getInstance().getLanguage().resources.code == Labels.Level2.ZERO.code) {
                 // Capitalises only the first letter, so "alerts settings" becomes "Alerts
                 // settings". The title must be non-empty or substring throws.
                 title = title.substring(0, 1).toUpperCase() + title.substring(1);

@@ -229,7 +229,7 @@ public abstract class CommonActivity extends CNXStaticActivity {
 	}
 
 	static {
-		MarketDataSet.callback = new MarketDataSet.Callback() {
+		MarketDataSet.listener = new MarketDataSet.Callback() {
 			@Override
 			public void onChanged() {
 			}
@@ -342,8 +342,8 @@ public abstract class CommonActivity extends CNXStaticActivity {
 		ChartSession cs = GwtBridge.getInstance();
 		if (cs != null) {
 			cs.setSyncPaused(false);
-			currentItem = item.record;
-			model.setSelectedItem(item);
+			currentItem = item.key;
+			model.onStockSelected(item);
 		}
 
 	}

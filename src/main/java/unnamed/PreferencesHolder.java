@@ -1,0 +1,8 @@
+package unnamed;
+
+public class PreferencesHolder {
+
+    public static Preferences getInstance() {
+        return Preferences.getInstance();
+    }
+}
