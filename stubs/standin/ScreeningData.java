@@ -27,7 +27,7 @@ public class ScreeningData {
         public final String key, symbol, name;
         public final double price;
 
-        Stock(int market, String key, String symbol, String name, double price) {
+        public Stock(int market, String key, String symbol, String name, double price) {
             this.market = market;
             this.key = key;
             this.symbol = symbol;
@@ -42,7 +42,7 @@ public class ScreeningData {
         public final String name, label;
         public final boolean enabled;
 
-        RuleDef(int product, int id, String name, String label, boolean enabled) {
+        public RuleDef(int product, int id, String name, String label, boolean enabled) {
             this.product = product;
             this.id = id;
             this.name = name;

@@ -16,6 +16,9 @@ public abstract class SymbolRegistry extends AbstractIndex {
     /** The last complete file text of each market, given again when a later load comes up short. */
     public static final String[] lastFull = new String[FeatureCodes.exchangeCount];
 
+    public static final long RETRY_MS = 60000L;
+    public static final long[] lastAttempt = new long[FeatureCodes.exchangeCount];
+
     public int expected = -1;
     public String dataDate;
 
@@ -31,14 +34,22 @@ public abstract class SymbolRegistry extends AbstractIndex {
         return SymbolLoader.instances[kind];
     }
 
-    /** Starts loading a market's symbol file unless it is loaded or loading already. */
+    /**
+     * Starts loading a market's symbol file unless it is loaded or loading already; after a load
+     * that came to nothing, the next try waits RETRY_MS.
+     */
     public static void ensureLoaded(int kind) {
         if (kind < 0 || kind >= SymbolLoader.instances.length) {
             return;
         }
-        if (SymbolLoader.instances[kind] == null && !BaseLoader.isLoading(kind)) {
-            new SymbolLoader(kind);
+        synchronized (lastAttempt) {
+            long now = System.currentTimeMillis();
+            if (SymbolLoader.instances[kind] != null || BaseLoader.isLoading(kind) || now - lastAttempt[kind] < RETRY_MS) {
+                return;
+            }
+            lastAttempt[kind] = now;
         }
+        new SymbolLoader(kind);
     }
 
     public void read(LineReaderStream stream) throws IOException {
