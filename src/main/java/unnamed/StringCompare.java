@@ -20,4 +20,18 @@ public final class StringCompare {
         }
         return a.compareTo(b);
     }
+
+    /**
+     * Whether a search text finds the text: it occurs in it, ignoring case. An empty search finds
+     * everything; a null text is found by nothing else.
+     */
+    public static boolean matches(String text, String search) {
+        if (search == null || search.length() == 0) {
+            return true;
+        }
+        if (text == null) {
+            return false;
+        }
+        return text.toUpperCase(java.util.Locale.ROOT).contains(search.trim().toUpperCase(java.util.Locale.ROOT));
+    }
 }
