@@ -97,7 +97,8 @@ public class StandInServer {
     /** The chart page: reports ready, and logs each command the app sends it. */
     public static final String CHART_PAGE = "<html><body><pre id=log></pre><script>"
             + "function log(s){document.getElementById('log').textContent+=s+'\\n';}"
-            + "function loadSymbol(s){log('symbol '+s);}"
+            + "function loadStock(m,k,n){log('stock '+m+' '+k+' '+n);}"
+            + "function showLeader(p,r,n,t,v,k){log('alert '+p+' '+r+' '+n+' '+t+' '+v+' '+k);}"
             + "function loadSettings(s){log('settings '+s);}"
             + "function setDeviceToken(s){log('token '+s);}"
             + "window.onload=function(){if(window.Android)Android.appEvent('', 9, '[0,0,9]');};"
