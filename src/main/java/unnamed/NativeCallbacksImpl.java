@@ -221,7 +221,7 @@ public class NativeCallbacksImpl implements NativeCallbacks {
         Logger2.debug("Token is : " + refreshedToken);
         if (refreshedToken == null) {
             try {
-                FirebaseInstanceId.getInstance().f();
+                FirebaseInstanceId.getInstance().getInstanceId();
             } catch (Exception e) {
                 e.printStackTrace();
             }

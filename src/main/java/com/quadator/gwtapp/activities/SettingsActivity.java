@@ -244,7 +244,7 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
                 dumpLogcat();
                 // The authority, package name plus ".provider", has to match the provider declared
                 // for this app.
-                Uri uri = FileProvider.e(context, context.getApplicationContext().getPackageName() + ".provider", logFile);
+                Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", logFile);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("vnd.android.cursor.dir/email");
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example"});
