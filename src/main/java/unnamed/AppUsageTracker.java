@@ -121,7 +121,7 @@ public class AppUsageTracker {
             String locale = ((Labels.Level2) null).fromCode(udd).label;
             params.put("locale",locale);
         }
-        params.put("app_id", AppState.active.clientName);
+        params.put("app_id", ConnectionProfile.active.clientName);
         params.put("user_id", tokenValue);
         params.put("app_version", buildStamp);
         params.put("platform",  appType);
@@ -245,7 +245,7 @@ public class AppUsageTracker {
             DebugLog.log("not authenticaled");
             debugLog +="\nnot authenticaled";
             return;
-        }else if(AppState.active.clientName.equals(AppState.TERTIARY_PROFILE.clientName)){
+        }else if(ConnectionProfile.active.clientName.equals(ConnectionProfile.TERTIARY_PROFILE.clientName)){
             usageCallback.onSuccess();
             debugLog +="\napp setup usageUpdate";
             return;

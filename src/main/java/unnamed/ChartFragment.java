@@ -515,6 +515,13 @@ public class ChartFragment extends BaseFragment {
       * Without a web view the app is restarted. Otherwise the script is posted to the UI thread
       * and run in the current page through a javascript: URL.
       */
+     /** Switching to or from the chart tab closes the symbol search. */
+     public void onTabSwitched() {
+          if (searchField != null && searchField.hasFocus()) {
+               searchField.clearFocus();
+          }
+     }
+
      public void runJavascript(final String function) {
           if (chartWebView == null) {
                CNXStaticActivity.restartApp();
