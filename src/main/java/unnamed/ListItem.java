@@ -17,6 +17,26 @@ public abstract class ListItem implements Comparable<ListItem> {
   /** The volume behind the row (the total volume of its record), 0 when unknown. */
   public long volume;
 
+  /** Report rows (ReportListAdapter): the row's icon and title, its duration and its amount. */
+  public final RowInfo info = new RowInfo();
+  public long duration;
+  public double amount;
+
+  public static class RowInfo {
+    public int iconId;
+    public String title;
+  }
+
+  /** How the row is drawn, one of ModeCode's TYPE_ codes. */
+  public int getKind() {
+    return createAction().code;
+  }
+
+  /** The report row's second line: the stock's name. */
+  public String getSecondaryLabel() {
+    return key == null ? "" : key.name;
+  }
+
   public final void attach(BaseRecord value) {
   }
 
