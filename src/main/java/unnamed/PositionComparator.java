@@ -15,14 +15,14 @@ public class PositionComparator implements Comparator<ListItem> {
       } else if (lhs == null) {
          return -1;
       } else {
-         if (lhs.getMode() == ModeCode.TYPE_FOUR && lhs.record.holidayType == -1) {
+         if (lhs.getMode() == ModeCode.TYPE_FOUR && lhs.key.holidayType == -1) {
             return -1;
          } else {
-            if (rhs.getMode() == ModeCode.TYPE_FOUR && rhs.record.holidayType == -1) {
+            if (rhs.getMode() == ModeCode.TYPE_FOUR && rhs.key.holidayType == -1) {
                return -1;
             } else {
-               DeltaItem l = (DeltaItem)lhs.getDelta();
-               DeltaItem r = (DeltaItem)rhs.getDelta();
+               DeltaItem l = (DeltaItem)lhs.getRecord();
+               DeltaItem r = (DeltaItem)rhs.getRecord();
                // Relative change from the original value, compared ascending.
                double dl = ((float)l.original - l.current) / (float)l.original;
                double dr = ((float)r.original - r.current) / (float)r.original;

@@ -37,6 +37,8 @@ public class TrackRecord implements Serializable, Comparable<TrackRecord> {
 
     public String extraOne;
     public String extraTwo;
+    /** A market holiday the record marks (-1 for a holiday banner row), 0 for none. */
+    public int holidayType;
 
     /**
      * Null and "0" give 0 without parsing. A value IntParser rejects is replaced by the next
