@@ -20,6 +20,7 @@ public class AppBootstrap {
         String base = System.getProperty("cnx.server");
         if (base == null || base.isEmpty()) return;
         serverBase = base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
+        ServerEndpoints production = ServerEndpoints.PROD; // loads the sets, which register themselves
         for (EndpointsBase set : EndpointsBase.ALL) {
             if (set instanceof ServerEndpoints && "local".equals(((ServerEndpoints) set).name)) {
                 ServerEndpoints local = (ServerEndpoints) set;
