@@ -90,12 +90,14 @@ public class StandInServer {
     public final List<String[]> markets = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
     public HttpServer http;
+    public CommOperations comm;
 
     public StandInServer() throws IOException {
         loadSeed();
         operations.put("/onlinefiles/public/countries", r -> Reply.json(countriesJson()));
         operations.put("/onlinefiles/public/states", r -> Reply.json(statesJson()));
         operations.put("/onlinefiles/public/markets", r -> Reply.json(marketsJson()));
+        CommOperations.install(this);
     }
 
     void loadSeed() throws IOException {

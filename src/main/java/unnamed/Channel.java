@@ -75,7 +75,7 @@ public class Channel extends Note
             hotInfo = null;
         else
             hotInfo = new OrderRecord("hot",
-                    getUuid(), iconName, hotNode);
+                    getUuidString(), iconName, hotNode);
         this.sortOrder = RecordUtils.getIntAtOr(record, 17, 0);
         this.label = RecordUtils.getStringAtLogged(record, 18, false);
         this.score = RecordUtils.getDoubleAt(record, 20, 0.0);
@@ -330,7 +330,7 @@ public class Channel extends Note
 
     public Node buildRequestInfo()
     {
-        return MessageManager.findGroup(channelId, getUuid(), getUuid());
+        return MessageManager.findGroup(channelId, getUuidString(), getUuidString());
     }
 
     public ChannelItem getFixedSource() {

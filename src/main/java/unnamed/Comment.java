@@ -88,9 +88,9 @@ public class Comment extends Channel {
         // node. When base equals target, null is passed in place of base.
         if (cachedNode == null) {
             if (this.isSameValue()) {
-                cachedNode = MessageManager.findOrCreateGroup(this.channelId, this.getUuid(), this.getTargetValue(), null);
+                cachedNode = MessageManager.findOrCreateGroup(this.channelId, this.getUuidString(), this.getTargetValue(), null);
             } else {
-                cachedNode = MessageManager.findOrCreateGroup(this.channelId, this.getUuid(), this.getTargetValue(), this.getBaseValue());
+                cachedNode = MessageManager.findOrCreateGroup(this.channelId, this.getUuidString(), this.getTargetValue(), this.getBaseValue());
             }
         }
         return cachedNode;

@@ -122,7 +122,7 @@ public class CommunicatorFragment extends BaseFragment {
 
             communicatorSpinner = (Spinner) rootView
                     .findViewById(R.id.spinner_communicator);
-            TrainerSpinnerAdapter adapter = spinnerAdapter = new TrainerSpinnerAdapter(rootView.getContext(), android.R.layout.simple_spinner_item, items);
+            TrainerSpinnerAdapter adapter = spinnerAdapter = new TrainerSpinnerAdapter(rootView.getContext(), android.R.layout.simple_spinner_item, new ArrayList<TrainerOption>(items));
             communicatorSpinner.setAdapter(adapter);
 
             // With one item or none, the spinner is disabled and has no selection listener, so the
@@ -288,7 +288,7 @@ public class CommunicatorFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         if (updateListener != null) {
-            CloudSync.hasListener(updateListener);
+            CloudSync.removeListener(updateListener);
         }
         updateListener = null;
     }
@@ -477,6 +477,7 @@ public class CommunicatorFragment extends BaseFragment {
      */
     public void setPendingTarget(String join, String code) {
         pendingCommunicatorId = join;
+        CloudSync.setPendingPost(join, code);
         if (isResumed()) {
             selectPendingItem();
         }

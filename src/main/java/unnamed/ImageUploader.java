@@ -157,10 +157,10 @@ public class ImageUploader {
         WebRequest wr = new WebRequest(url);
 
         // Build the parts for the multipart upload
-        ArrayList<MultipartBody.MultipartPart> parts = new ArrayList<>();
+        ArrayList<MultipartWriter.MultipartPart> parts = new ArrayList<>();
         // Each request carries a single part, and its field name and file name are both the
         // generated name.
-        parts.add(new MultipartBody.MultipartPart(fileName, fileName, data, imgInfo.type));
+        parts.add(new MultipartWriter.MultipartPart(fileName, fileName, data, imgInfo.type));
 
         UploadResponseHandler handler = new UploadResponseHandler(fileName, width, height, channel, callback, count);
         wr.postMultipart(parts, handler);

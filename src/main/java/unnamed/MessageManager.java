@@ -295,7 +295,7 @@ public class MessageManager
     }
 
 
-    public static void unregisterThread(Thread td)
+    public static void unregisterThread(CommentThread td)
     {
         Node zero = findThreadGroup(td);
         if(zero != null)
@@ -321,7 +321,7 @@ public class MessageManager
                         reply.getTargetValue());
     }
 
-    public static Node findThreadGroup(Thread thread)
+    public static Node findThreadGroup(CommentThread thread)
     {
         return thread == null ? null :
                 findGroup(thread.channelId,
@@ -408,7 +408,7 @@ public class MessageManager
             return null;
 
         // find the thread inside the node
-        Thread thread = node.getThread();
+        CommentThread thread = node.getThread();
         if(thread == null)
             return null;
 
@@ -462,7 +462,7 @@ public class MessageManager
         if(parent == null) return null;
         Node g = parent.buildRequestInfo();
         if(g == null) return null;
-        Thread p = g.getThread();
+        CommentThread p = g.getThread();
         if(p == null) return null;
         return p.findComment(noteUuid);
     }
@@ -487,7 +487,7 @@ public class MessageManager
                 UUID parentUuid = UUID.fromString(parentId);
                 if(!parentUuid.equals(qid))
                 {
-                    Thread pb = g.getThread();
+                    CommentThread pb = g.getThread();
                     if(pb == null) return null;
                     Comment self = pb.findComment(parentUuid);
                     if(self == null) return null;

@@ -29,6 +29,11 @@ public abstract class NodeGroup {
         return children.size();
     }
 
+    /** Rebuilds the rows and gives the row of item, or -1. */
+    public int indexOf(Channel item) {
+        return bindChild(item);
+    }
+
     /**
      * An index at or past the end gives null. A negative index still throws from ArrayList.get.
      */

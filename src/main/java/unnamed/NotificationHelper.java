@@ -74,7 +74,7 @@ public class NotificationHelper {
          // Once an icon exists it is kept, so changing iconResId afterwards has no effect on what
          // is returned.
          if (this.icon == null && this.iconResId != 0) {
-            this.icon = IconCompat.c(null, "", this.iconResId);
+            this.icon = IconCompat.createWithResource(null, "", this.iconResId);
          }
 
          return this.icon;
@@ -334,8 +334,8 @@ public class NotificationHelper {
             return largeIcon;
          } else {
             Resources res = this.context.getResources();
-            int targetWidth = res.getDimensionPixelSize(Dimens.compat_notification_large_icon_max_width);
-            int targetHeight = res.getDimensionPixelSize(Dimens.compat_notification_large_icon_max_height);
+            int targetWidth = res.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_width);
+            int targetHeight = res.getDimensionPixelSize(androidx.core.R.dimen.compat_notification_large_icon_max_height);
             if (largeIcon.getWidth() <= targetWidth && largeIcon.getHeight() <= targetHeight) {
                return largeIcon;
             } else {
@@ -500,6 +500,11 @@ public class NotificationHelper {
 
       public NotificationBuilder setWhen(long when) {
          this.notification.when = when;
+         return this;
+      }
+
+      public NotificationBuilder setShortcutId(String shortcutId) {
+         this.shortcutId = shortcutId;
          return this;
       }
    }

@@ -106,7 +106,7 @@ public class PostDetailFragment extends SoftInputDialogFragment {
         try {
             replyText = post.getIconName();
             post.getTitle();
-            postKey = post.getUuid();
+            postKey = post.getUuidString();
             // A virtual post is a Comment. Replies go to its target, so replyKey differs from
             // postKey only in this case.
             if (!post.isVirtual()) {
@@ -352,7 +352,7 @@ public class PostDetailFragment extends SoftInputDialogFragment {
     public void onPause() {
         super.onPause();
         if (listener != null) {
-            CloudSync.hasListener(listener);
+            CloudSync.removeListener(listener);
         }
         listener = null;
     }
@@ -391,8 +391,8 @@ public class PostDetailFragment extends SoftInputDialogFragment {
                 if (post != null) {
                     if (PostDetailFragment.this.post == null)
                         return;
-                    String key = post.getUuid();
-                    if (key.equals(PostDetailFragment.this.post.getUuid())) {
+                    String key = post.getUuidString();
+                    if (key.equals(PostDetailFragment.this.post.getUuidString())) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -409,7 +409,7 @@ public class PostDetailFragment extends SoftInputDialogFragment {
                             });
                         }
                     } else if (post.isVirtual()) {
-                        if (((Comment) post).getTargetValue().equals(PostDetailFragment.this.post.getUuid())) {
+                        if (((Comment) post).getTargetValue().equals(PostDetailFragment.this.post.getUuidString())) {
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -444,8 +444,8 @@ public class PostDetailFragment extends SoftInputDialogFragment {
                         return;
                     }
                 } else {
-                    String key = post.getUuid();
-                    if (key.equals(PostDetailFragment.this.post.getUuid())) {
+                    String key = post.getUuidString();
+                    if (key.equals(PostDetailFragment.this.post.getUuidString())) {
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

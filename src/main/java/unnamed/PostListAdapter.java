@@ -531,7 +531,7 @@ public class PostListAdapter extends BaseAdapter {
                 }
 
                 final UUID postUuid = channel.getUuid();
-                final AuthorInfo author = channel.getFixedSource();
+                final ChannelItem author = channel.getFixedSource();
                 // Without an author, the author bar is hidden and gets no click handler.
                 if (author == null) {
                     wallPostHolder.authorBar.setShown(false);
@@ -590,10 +590,10 @@ public class PostListAdapter extends BaseAdapter {
                     }
                 });
                 if (descriptionMsg != null && descriptionMsg.length() != 0) {
-                    wallPostHolder.descriptionView.setVisibility(View.VISIBLE);
-                    wallPostHolder.descriptionView.setText(descriptionMsg);
+                    wallPostHolder.titleView.setVisibility(View.VISIBLE);
+                    wallPostHolder.titleView.setText(descriptionMsg);
                 } else {
-                    wallPostHolder.descriptionView.setVisibility(View.GONE);
+                    wallPostHolder.titleView.setVisibility(View.GONE);
                 }
 
                 final WallPostHolder finalPostHolder = wallPostHolder;
@@ -704,7 +704,7 @@ public class PostListAdapter extends BaseAdapter {
                 }
 
                 // Locked posts hide their action bar, reactions and comment summary.
-                if (channel.isLocked()) {
+                if (channel.isPlain()) {
                     finalPostHolder.actionBar.setVisibility(View.GONE);
                     finalPostHolder.reactionGroup.setVisibility(View.GONE);
                     finalPostHolder.commentSummary.setVisibility(View.GONE);
@@ -813,7 +813,7 @@ public class PostListAdapter extends BaseAdapter {
 
                 // Cleared first so a recycled row does not keep another post's summary.
                 finalPostHolder.commentSummary.setText("");
-                Thread reply = null;
+                CommentThread reply = null;
                 if (statsHelper != null) reply = statsHelper.getReplies();
                 int replyCount = reply == null ? 0 : reply.getCount();
                 if (replyCount > 0) {
@@ -894,7 +894,7 @@ public class PostListAdapter extends BaseAdapter {
                     );
                 }
 
-                final AuthorInfo commentAuthor = comment.getFixedSource();
+                final ChannelItem commentAuthor = comment.getFixedSource();
                 if (commentAuthor == null){
                     commentVh.emojiReactions.setShown(false);
                 } else {
@@ -990,7 +990,7 @@ public class PostListAdapter extends BaseAdapter {
                 // asChild false makes the reply's images load from the download URL.
                 replyHolder.bindComment(reply, root, false);
 
-                final AuthorInfo replyAuthor = reply.getFixedSource();
+                final ChannelItem replyAuthor = reply.getFixedSource();
                 if (replyAuthor == null){
                     replyHolder.emojiReactions.setShown(false);
                 } else {

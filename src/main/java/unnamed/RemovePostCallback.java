@@ -11,7 +11,7 @@ public class RemovePostCallback implements UploadPostDialog.PostListener {
     }
 
     @Override
-    public void onPostRemoved(boolean removed, Channel post) {
+    public void onResult(boolean removed, Channel post) {
         // The list refreshes only when the data source is a TreeRowList that accepts the post
         // through setSource.
         if (removed) {

@@ -8,6 +8,7 @@ public class ResourceKey {
     public final int hash;
     public final String identifier;
     public final String qualifier;
+    public final String name, channelKey;
 
     public ResourceKey(String identifier, String qualifier) {
         if (identifier == null) {
@@ -15,6 +16,7 @@ public class ResourceKey {
         }
         this.identifier = identifier;
         this.qualifier = qualifier;
+        this.name = this.channelKey = identifier;
         // An empty qualifier is only logged; it is kept and differs from null.
         if (qualifier != null && qualifier.length() == 0) {
             DebugLog.error("empty not expected");

@@ -15,6 +15,12 @@ public class TreeRowList extends NodeGroup
     final public boolean flatMode;
     public boolean leafMode;
     public Node cachedChildren;
+    public ChangeListener callback;
+
+    /** Told of changes to the listed records; null for none. */
+    public void setCallback(ChangeListener callback) {
+        this.callback = callback;
+    }
 
     public TreeRowList(Channel column, boolean flat)
     {

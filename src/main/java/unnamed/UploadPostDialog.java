@@ -40,19 +40,19 @@ public class UploadPostDialog extends SoftInputDialogFragment {
     public PostListener listener;
 
     public interface PostListener {
-        void onResult(boolean result, Post post);
+        void onResult(boolean result, Channel post);
     }
 
-	public Post post;
+	public Channel post;
 	public boolean isNew = false, isOwner = false;
-    public Account editor;
-	public AuthorInfo draft;
+    public MessageManager editor;
+	public ChannelItem draft;
 
     /**
      * A null post is ignored and any earlier binding is kept. With a bound post exactly one of
      * isOwner and isNew is true; unbound, both stay false and the dialog writes a new post.
      */
-    public void bindPost(Post post, Account editor, PostListener listener)
+    public void bindPost(Channel post, MessageManager editor, PostListener listener)
     {
         if (post == null) return;
         this.post = post;
@@ -100,7 +100,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
         // The image upload path ends here. It goes through handlePostResult only;
         // listener.onResult is called only on the syncRecord path in UploadResultRunnable.
         @Override
-        public void onFinished(final Post post, final boolean success, String msg) {
+        public void onFinished(final Channel post, final boolean success, String msg) {
 
             if (!success)
             {
@@ -174,16 +174,16 @@ public class UploadPostDialog extends SoftInputDialogFragment {
 	public static class UploadCallback implements ChangeListener {
 
         UploadPostDialog outer;
-		final Post post;
+		final Channel post;
 
-        UploadCallback(UploadPostDialog out, Post post)
+        UploadCallback(UploadPostDialog out, Channel post)
 		{
             this.outer = out;
 			this.post = post;
         }
 
         @Override
-        public void onUpdate(Post self, final boolean success) {
+        public void onUpdate(Channel self, final boolean success) {
             // Queued on the UI thread because the callback thread is not given.
             outer.rootView.post(new UploadResultRunnable(this, success));
         }
@@ -218,7 +218,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
 	 * On failure the inputs come back with their text kept so the user can retry. On success the
 	 * form and the attachment state are reset and the dialog closes.
 	 */
-	public final void handlePostResult(boolean success, Post post)
+	public final void handlePostResult(boolean success, Channel post)
 	{
 		UploadPostDialog dialog = this;
         dialog.setInputsEnabled(true);
@@ -248,7 +248,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
         }
 	}
 
-    public final void uploadPost(Post post)
+    public final void uploadPost(Channel post)
     {
 		// The result arrives through UploadCallback, which also notifies the listener.
 		CloudSync.syncRecord(post, new UploadCallback(this, post));
@@ -348,7 +348,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
 
         // These defaults are used for a new post; a bound post replaces them with its own icon
         // values below.
-        CurrentUser currentUser = CurrentUser.INSTANCE;
+        AppConfig currentUser = AppConfig.INSTANCE;
 		String username = currentUser.getUserId();
 		String avatarPath = "" + currentUser.getLevel();
 
@@ -371,7 +371,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
                     {
                         CloudSync.fetchToken(null, new FetchCallback() {
                             @Override
-                            public void onResult(Post post, UUID session, String msg) {
+                            public void onResult(Channel post, UUID session, String msg) {
                                 Log.w("session", msg);
                             }
                         });
@@ -436,11 +436,11 @@ public class UploadPostDialog extends SoftInputDialogFragment {
 
         usernameLabel.setText(username);
         ViewUtils.loadAvatar(faceImage, avatarPath);
-        usernameLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizeSettings.scaledSixteenAlt());
+        usernameLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledSixteenAlt());
 
-        titleEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizeSettings.scaledSixteen());
-        descEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizeSettings.scaledFifteen());
-        tagEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizeSettings.scaledFourteen());
+        titleEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledSixteen());
+        descEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFifteen());
+        tagEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFourteen());
 
 
         final UrlFinder urlFinder = new UrlFinder() {
@@ -456,7 +456,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
                 });
                 PostFetcher.fetch(url, new PostFetcher.PostFetchCallback() {
                     @Override
-                    public void onFetched(String origin, final AuthorInfo oi) {
+                    public void onFetched(String origin, final ChannelItem oi) {
                         descEdit.post(new Runnable() {
                             @Override
                             public void run() {
@@ -511,13 +511,13 @@ public class UploadPostDialog extends SoftInputDialogFragment {
 		{
             addPhotoButton.setVisibility(View.INVISIBLE);
             final LinearLayout ll = (LinearLayout) rootView.findViewById(R.id.LLImage);
-            final ArrayList<FileInfo> infoList = post.getItems();
+            final ArrayList<PostImage> infoList = post.getItems();
 
             // A null item list counts as no attachments.
             final int count = infoList == null ? 0 : infoList.size();
             for (int i = 0; i < count; ++i)
 			{
-                FileInfo info = infoList.get(i);
+                PostImage info = infoList.get(i);
                 ll.addView(AttachmentViews.createImageView(this, rootView, info, false, post));
             }
         }
@@ -529,22 +529,22 @@ public class UploadPostDialog extends SoftInputDialogFragment {
                 setInputsEnabled(false);
 
                 try {
-                    Post newPost = null;
+                    Channel newPost = null;
                     // A fresh post is created when there is no bound post or the bound post is
                     // new. Otherwise a Comment is rebuilt from the old comment's target, extra
                     // value and parent icon name.
                     if (post == null || isNew) {
-                        newPost = Post.create(sessionKey);
+                        newPost = Channel.create(sessionKey);
                     } else {
                         Comment oldComment = (Comment) post;
                         String path = oldComment.getTargetValue();
-                        String host = oldComment.getExtraValue();
-                        Post p = editor.indexOfPost(oldComment);
-                        // origin stays null when editor.indexOfPost returns no match.
+                        String host = oldComment.getBaseValue();
+                        Channel p = editor.findMessage(oldComment);
+                        // origin stays null when editor.findMessage returns no match.
                         String origin = p == null ? null : p.getIconName();
                         newPost = Comment.create(sessionKey, path, host, origin);
                     }
-                    CurrentUser currentUser = CurrentUser.INSTANCE;
+                    AppConfig currentUser = AppConfig.INSTANCE;
 					String iconPath = currentUser.getUserId();
 					String iconName = "" + currentUser.getLevel();
                     // When editing, the source and icon come from the bound post, not the current
@@ -580,7 +580,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
                         newPost.setHidden(allowReactionCheck.isChecked());
                     }
 
-                    final Post p = newPost;
+                    final Channel p = newPost;
                     if (draft != null) {
                         p.setFixedSource(draft);
                     }
@@ -591,7 +591,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
                         p.markDirty();
                         final int count = post.items == null ? 0 : post.items.size();
                         for (int i = 0; i < count; ++i) {
-                            FileInfo info = post.items.get(i);
+                            PostImage info = post.items.get(i);
                             p.items.add(info);
                         }
                         uploadPost(p);
@@ -601,7 +601,7 @@ public class UploadPostDialog extends SoftInputDialogFragment {
 						// the failure path, which re-enables the inputs.
 						CloudSync.fetchToken(p, new FetchCallback() {
 							@Override
-							public void onResult(Post ee, UUID un, String msg)
+							public void onResult(Channel ee, UUID un, String msg)
 							{
 								if (un == null) {
                                     rootView.post(new Runnable() {
@@ -635,8 +635,8 @@ public class UploadPostDialog extends SoftInputDialogFragment {
         final CheckBox cb1 = (CheckBox) rootView.findViewById(R.id.cb_create_post_allow_reaction);
         final CheckBox cb2 = (CheckBox) rootView.findViewById(R.id.cb_create_post_allow_comments);
 
-        cb1.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizeSettings.scaledFifteen());
-        cb2.setTextSize(TypedValue.COMPLEX_UNIT_SP, TextSizeSettings.scaledFifteen());
+        cb1.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFifteen());
+        cb2.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFifteen());
 
         allowReactionCheck = cb1;
         allowCommentsCheck = cb2;

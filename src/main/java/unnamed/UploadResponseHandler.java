@@ -37,10 +37,10 @@ public class UploadResponseHandler extends ResponseCallback {
         if (status == 200) {
             // On successful upload, add the image from this response to the post and continue
             // uploading the remaining images
-            JsonArray msg = Messages.parseArray(response.getBody());
+            JsonArray msg = CloudSync.parseArray(response.getBody());
             // If the body or its node cannot be parsed, the raw body stays the reported error.
             if (msg != null) {
-                JsonNode node = Messages.getNode(msg);
+                JsonNode node = CloudSync.getNode(msg);
                 if (node != null) {
                     PostData postData = new PostData(node);
                     // If the returned post holds no image with the generated name, the file name

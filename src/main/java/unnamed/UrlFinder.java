@@ -6,16 +6,17 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Each tick selects at most one unvisited link from the page at sourceUrl.
  */
-public abstract class UrlFinder
+public abstract class UrlFinder implements UrlEditProcessor
 {
     public final ConcurrentHashMap<String, String> visitedUrls;
     public String sourceUrl;
     public String currentUrl;
+    public final ScheduledAction finder;
     
     public UrlFinder() {
         this.currentUrl = null;
         this.visitedUrls = new ConcurrentHashMap<String, String>();
-        new ScheduledAction("url-finder") {
+        finder = new ScheduledAction("url-finder") {
             @Override
             public void onTick() {
                 if (sourceUrl == null) {
@@ -59,5 +60,7 @@ public abstract class UrlFinder
     public abstract void onUrlSelected(final String p0);
     
     public void onUrlDone(final String s) {
+        sourceUrl = s;
+        finder.schedule(0);
     }
 }

@@ -52,6 +52,12 @@ public class WallPostHolder {
    public LinearLayout    postList;
    public LinearLayout    extraSpace;
    public UUID            postId;
+   // The names PostListAdapter uses for the views above.
+   public UUID postUuid;
+   public int themeVersion;
+   public CommentInputBar authorBar = commentInputBar;
+   public TextView messageView, likeCountView;
+   public View separator, contentArea, actionBar, reactionGroup, popupMenuButton, likeButton, commentButton, summaryRow;
 
    public int emojiIndex;
 
@@ -122,6 +128,16 @@ public class WallPostHolder {
 
       // Binds the comment bar to the same container, so its own views also come from this row.
       commentInputBar.bind(container, false);
+      messageView = descriptionView;
+      likeCountView = likerSummary;
+      separator = extraSpace;
+      contentArea = postList;
+      actionBar = likeCommentContainer;
+      reactionGroup = emojiGroupLayout;
+      popupMenuButton = postOptions;
+      likeButton = likeContainer;
+      commentButton = commentContainer;
+      summaryRow = likerCommentContainer;
 
       // Must come after the lookups above, because it dereferences each view found there.
       applyTextSizes();
@@ -134,6 +150,14 @@ public class WallPostHolder {
    public void setReactionColor(int reaction){
      ImageLoader.applyReactionIcon(reactionImage, reaction);
      ImageLoader.applyReactionColor(likeLabel, reaction);
+   }
+
+   public void setLikeCount(int reaction) {
+      setReactionColor(reaction);
+   }
+
+   public ImageView getReactionIcon(int index) {
+      return getEmojiView(index);
    }
 
    /**

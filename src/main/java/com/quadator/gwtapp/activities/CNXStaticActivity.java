@@ -235,11 +235,11 @@ abstract public class CNXStaticActivity extends XStaticActivty {
     /**
      * Requires currentActivity to be set, since the dialog goes into its fragment manager.
      */
-    public static void showDetailPostDialog(MessageManager session, Channel p, boolean allowComments) {
+    public static void openPostThread(MessageManager session, Channel p, boolean allowComments) {
         FragmentTransaction ft = currentActivity.getSupportFragmentManager()
                 .beginTransaction();
         PostDetailFragment frag = new PostDetailFragment();
-        frag.setAllowComments(allowComments);
+        frag.setResizeOnInput(allowComments);
         frag.setSession(session, p);
         frag.show(ft, "detail-post");
     }

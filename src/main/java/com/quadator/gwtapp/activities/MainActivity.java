@@ -32,7 +32,7 @@ import unnamed.ChartFragment;
 import unnamed.ChartSession;
 import unnamed.CloudSync;
 import unnamed.CommunicatorFragment;
-import unnamed.CurrentUser;
+import unnamed.AppConfig;
 import unnamed.FlagValidator;
 import unnamed.GwtBridge;
 import unnamed.IdConstants;
@@ -258,7 +258,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
         // Without finished API init and a ready user, the task is cleared and LoadingActivity
         // takes over. It returns before any listener or view is set up.
         final boolean start_done = CNXStaticActivity.isApiInitDone();
-        final boolean logged_on = CurrentUser.INSTANCE.isReady();
+        final boolean logged_on = AppConfig.INSTANCE.isReady();
         LogUtil.log(this, "started before=" + start_done + " , logged_on = " + logged_on);
 
         if (!start_done || !logged_on) {
