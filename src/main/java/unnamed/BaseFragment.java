@@ -11,8 +11,14 @@ public class BaseFragment extends Fragment {
     public void onTabSwitched() {
     }
 
+    /** When the user last read the communicator (the communicator page keeps it). */
+    public long getLastReadTime() {
+        return CloudSync.lastReadTime;
+    }
+
     /** Unread posts per community channel, counted from the last time the communicator was read. */
     public HashMap<String, Integer> getChannelCounts() {
-        return CloudSync.getChannelCounts(Preferences.getInstance().getLong("communicator_last_read_time", 0));
+        CloudSync.lastReadTime = getLastReadTime();
+        return CloudSync.getChannelCounts(CloudSync.lastReadTime);
     }
 }

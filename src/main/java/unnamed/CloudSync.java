@@ -53,6 +53,8 @@ public class CloudSync {
     public static final ArrayList<ListPostsMessage> notifications = new ArrayList<>();
 
     public static String userName;
+    /** When the user last read the communicator (epoch ms): posts after it are unread. */
+    public static long lastReadTime;
     public static String userLevel;
     /** A post to bring into view once its channel is loaded: {channel id, post id}. */
     public static String[] pendingPost;

@@ -62,7 +62,7 @@ public class DataStore {
     public CountDownLatch refresh() {
         final CountDownLatch done = new CountDownLatch(1);
         HashMap<String, String> form = CloudSync.userForm("");
-        form.put("since", Long.toString(Preferences.getInstance().getLong("communicator_last_read_time", 0)));
+        form.put("since", Long.toString(CloudSync.lastReadTime));
         new WebRequest(CloudSync.commBase() + "/channels").postForm(form, new ResponseCallback() {
             @Override
             public void onSuccess(HttpResponse response) {
