@@ -103,6 +103,7 @@ public class StandInServer {
             + "function setDeviceToken(s){log('token '+s);}"
             + "window.onload=function(){if(window.Android)Android.appEvent('', 9, '[0,0,9]');};"
             + "</script></body></html>";
+    public CommOperations comm;
 
     public StandInServer() throws IOException {
         loadSeed();
@@ -117,6 +118,7 @@ public class StandInServer {
                 + ",\"forcedate\":" + quote(forceDate) + "}"));
         accounts = new Accounts();
         accounts.register(this);
+        CommOperations.install(this);
     }
 
     void loadSeed() throws IOException {
