@@ -21,5 +21,6 @@ public class Constants {
     public static final String PARAM_VALUE = "value";
     public static final String PARAM_CUID = "cuid";
     public static final String PARAM_TOKEN = "token";
-    public static final int RETRY_TIMER = 500;
+    /** The name of the timer that retries a request while a session start is in flight. */
+    public static final String RETRY_TIMER = "sso-retry";
 }

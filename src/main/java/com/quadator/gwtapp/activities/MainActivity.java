@@ -63,7 +63,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
         NotificationFragment.NotificationFragmentListener,
         SortDialogFragment.Listener {
 
-    public static CNXStaticActivity.StateListener lifecycleListener;
+    public static CNXStaticActivity.StateHandler lifecycleListener;
     /**
      * Epoch millis before which onPause skips syncing. Starting at 0 makes the first pause always
      * sync.
@@ -271,7 +271,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
         }
 
         // Kept static so isLifecycleActive can tell whether a MainActivity finished onCreate.
-        lifecycleListener = new CNXStaticActivity.StateListener() {
+        lifecycleListener = new CNXStaticActivity.StateHandler() {
 
 
             public boolean refreshing = false;
@@ -320,7 +320,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
             }
 
         };
-        CNXStaticActivity.addStateListener(lifecycleListener);
+        CNXStaticActivity.addHandler(lifecycleListener);
 
         // The listener is already registered at this point, so onDestroy still cancels it after a
         // restart.
