@@ -160,4 +160,28 @@ public class AppConfig extends BaseConfig {
         this.token = token;
     }
 
+    /** The signed-in user's name, which is also the user id. */
+    public String username, email, countryCode;
+    public long memberSince;
+
+    public void setUsername(String username) {
+        this.username = username;
+        this.userId = username;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    /** The user's default market and the time the membership started. */
+    public void setMembership(int defaultMarket, long joined) {
+        if (current == null) current = new MarketSettings();
+        current.defaultMarket = defaultMarket;
+        memberSince = joined;
+    }
+
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Base of the app configuration (AppConfig): the signed-in user's state, feature switches, and
  * the stores that are reloaded on reset.
  */
-public abstract class BaseConfig {
+public abstract class BaseConfig extends MarketDataSet {
 
     /** The configuration built last (the app builds one, AppConfig.INSTANCE). */
     public static BaseConfig instance;
@@ -46,6 +46,13 @@ public abstract class BaseConfig {
     public BaseConfig() {
         instance = this;
         userSession = this;
+    }
+
+    /** A market the user's subscriptions open joins the user's markets. */
+    @Override
+    public void onIndexChanged(int index) {
+        if (current == null) current = new MarketSettings();
+        if (!current.markets.contains(index)) current.markets.add(index);
     }
 
     public abstract int getLevel();
