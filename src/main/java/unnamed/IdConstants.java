@@ -9,6 +9,7 @@ public class IdConstants {
     public static final int ALERTS = com.quadator.gwtapp.R.string.__Alerts;
     public static final int BACK = com.quadator.gwtapp.R.string.__Back;
     public static final int BACK_LABEL = com.quadator.gwtapp.R.string.__Back;
+    public static final int OK = com.quadator.gwtapp.R.string.label_ok;
     public static final int CANCEL = com.quadator.gwtapp.R.string.label_cancel;
     public static final int CHANGE_PASSWORD = com.quadator.gwtapp.R.string.__Change_Password;
     public static final int CHART = com.quadator.gwtapp.R.string.__Chart;

@@ -2,6 +2,8 @@ package unnamed;
 
 public class Labels {
 
+    public static final Messages messages = new Messages();
+
     public static String firstLabel = new String(new byte[]{
     });
     public static String secondLabel;

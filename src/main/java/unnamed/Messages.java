@@ -1320,4 +1320,33 @@ public class Messages
     {
         return "id=" + id + ", name=" + name;
     }
+
+    /*
+     * Labels of the market groups MarketCodes lists (Labels.messages), in the same style as its
+     * own "ALL JAPAN MARKETS".
+     */
+    public String getLabelA()
+    {
+        return "ALL US MARKETS";
+    }
+
+    public String getLabelX()
+    {
+        return "ALL CHINA MARKETS";
+    }
+
+    public String getLabelY()
+    {
+        return "ALL INDIA MARKETS";
+    }
+
+    public String getLabelZ()
+    {
+        return "ALL TAIWAN MARKETS";
+    }
+
+    public String getDefaultLabel()
+    {
+        return "ALL MARKETS";
+    }
 }
