@@ -28,7 +28,6 @@ public class IdConstants {
     public static final int LINK_ACCOUNT = com.quadator.gwtapp.R.string.label_link_account;
     public static final int LOGIN_WITH_FB = com.quadator.gwtapp.R.string.label_login_with_fb;
     public static final int LOGIN_WITH_FB_DESC = com.quadator.gwtapp.R.string.label_login_with_fb_desc;
-    public static final int OK = com.quadator.gwtapp.R.string.__button_OK;
     public static final int LOGOUT = com.quadator.gwtapp.R.string.__Log_out;
     public static final int MAX_PRICE = com.quadator.gwtapp.R.string.__Max_Price;
     public static final int MEMBER_LABEL = com.quadator.gwtapp.R.string.__Member_Since;
