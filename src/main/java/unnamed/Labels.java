@@ -161,4 +161,21 @@ public class Labels {
         }
     }
 
+
+    /** The ticker row's names of the screener lists. */
+    public String topMoverLabel() {
+        return Localizer.get(com.quadator.gwtapp.R.string.__dropdown_Top_Movers);
+    }
+
+    public String gainerLabel() {
+        return Localizer.get(com.quadator.gwtapp.R.string.__dropdown_Percent_Gainers);
+    }
+
+    public String loserLabel() {
+        return Localizer.get(com.quadator.gwtapp.R.string.__dropdown_Percent_Losers);
+    }
+
+    public String lastScreenerLabel() {
+        return Localizer.get(com.quadator.gwtapp.R.string.__Last_Screener);
+    }
 }

@@ -1349,4 +1349,36 @@ public class Messages
     {
         return "ALL MARKETS";
     }
+
+    /** Names of the login reply's element and attributes: the session token, the profile, its data, list and extra parts. */
+    public String getTokenKey()
+    {
+        return "TOKEN";
+    }
+
+    public String getProfileKey()
+    {
+        return "PROFILE";
+    }
+
+    public String getDataKey()
+    {
+        return "DATA";
+    }
+
+    public String getListKey()
+    {
+        return "LIST";
+    }
+
+    public String getExtraKey()
+    {
+        return "EXTRA";
+    }
+
+    /** Appended to every symbol-data URL; none. */
+    public String getUrlSuffix()
+    {
+        return "";
+    }
 }
