@@ -20,6 +20,11 @@ public class CommentThread {
         this.rootId = rootId;
     }
 
+    /** A thread as a record lists it: [channel id, thread id, root id]. */
+    public CommentThread(JsonArray record) {
+        this(JsonUtils.getStringAt(record, 0), JsonUtils.getStringAt(record, 1), JsonUtils.getStringAt(record, 2));
+    }
+
     /** The oldest loaded comment: older pages are asked for before it. */
     public synchronized Comment getHead() {
         return comments.isEmpty() ? null : comments.get(0);

@@ -37,8 +37,8 @@ public class RecordReader {
         return JsonUtils.getStringAt(this.data, 0);
     }
 
-    public Thread getFirstItem(int i) {
-        return new Thread(this.firstList.get(i));
+    public CommentThread getFirstItem(int i) {
+        return new CommentThread(this.firstList.get(i));
     }
 
     public int getFirstCount() {

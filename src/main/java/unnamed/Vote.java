@@ -15,6 +15,11 @@ public class Vote {
         this.ownerId = ownerId;
     }
 
+    /** A vote as a record lists it: [channel id, vote id, owner id]. */
+    public Vote(JsonArray record) {
+        this(JsonUtils.getStringAt(record, 0), JsonUtils.getStringAt(record, 1), JsonUtils.getStringAt(record, 2));
+    }
+
     public static class ReactionCount {
         public final int level;
         public final int count;
