@@ -32,12 +32,13 @@ public class AppBootstrap {
         }
     }
 
-    /** With the server setting, any http(s) URL keeps its path and query but goes to the set base. */
+    /** With the server setting, any http(s) URL of another machine keeps its path and query but goes to the set base. */
     public static String redirect(String url) {
         if (serverBase == null || url == null || url.startsWith(serverBase)) return url;
         try {
             URI u = new URI(url);
             if (u.getScheme() == null || !u.getScheme().startsWith("http")) return url;
+            if ("127.0.0.1".equals(u.getHost()) || "localhost".equals(u.getHost())) return url;
             return serverBase + u.getRawPath() + (u.getRawQuery() == null ? "" : "?" + u.getRawQuery());
         } catch (Exception e) {
             return url;
