@@ -34,6 +34,13 @@ public class AppDriver {
 
     /** Starts the stand-in server once and points the app at it; call before the Application is made. */
     public static synchronized StandInServer server() throws Exception {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            // As Android's runtime does, a crash on any thread is reported (the app's handler chains to this one).
+            Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+                System.err.println("crash in " + t.getName());
+                e.printStackTrace();
+            });
+        }
         if (server == null) {
             server = new StandInServer().start(0);
         }
