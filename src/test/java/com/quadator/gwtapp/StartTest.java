@@ -1,0 +1,74 @@
+package com.quadator.gwtapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quadator.gwtapp.activities.LanguageActivity;
+import com.quadator.gwtapp.activities.LoadingActivity;
+import com.quadator.gwtapp.common.CommonMainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import unnamed.ChartSession;
+import unnamed.LanguageManager;
+
+/** The start: from the launcher to the landing screen (J01-J03). */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.server();
+    }
+
+    @Before
+    public void newProcess() {
+        LoginSteps.newProcess();
+    }
+
+    @Test
+    public void firstStartGoesThroughTheLanguageChoiceToTheLandingScreen() throws Exception {
+        AppDriver app = new AppDriver(false);
+        app.launch(LoadingActivity.class);
+        app.runUntilCurrent(LanguageActivity.class, 30000);
+        assertTrue(ChartSession.markets.length > 0);
+        assertTrue(ChartSession.getInstance().getSettings().size() > 0);
+        app.current().findViewById(R.id.radioButton_lang_bi).performClick();
+        app.current().findViewById(R.id.language_ok_btn).performClick();
+        app.runUntilCurrent(CommonMainActivity.class, 30000);
+        assertEquals("id", LanguageManager.getInstance().getLanguage().code);
+    }
+
+    @Test
+    public void loadingWaitsForTheNetworkAndGoesOnWhenItReturns() throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AppDriver app = new AppDriver(false);
+        LoadingActivity loading = app.launch(LoadingActivity.class);
+        assertEquals(View.VISIBLE, loading.findViewById(R.id.waitInternet).getVisibility());
+        assertEquals("Waiting for Internet Connection.", ((TextView) loading.findViewById(R.id.progressBarPercent)).getText().toString());
+        int requests = AppDriver.server.log.size();
+        app.runUntil(() -> true, 200);
+        assertEquals(requests, AppDriver.server.log.size());
+
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        app.runUntil(() -> app.current() instanceof LanguageActivity || app.current() instanceof CommonMainActivity, 30000);
+        assertTrue(AppDriver.server.log.size() > requests);
+    }
+}
