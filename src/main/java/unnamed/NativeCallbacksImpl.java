@@ -221,7 +221,7 @@ public class NativeCallbacksImpl implements NativeCallbacks {
         Logger2.debug("Token is : " + refreshedToken);
         if (refreshedToken == null) {
             try {
-                FirebaseInstanceId.getInstance().f();
+                FirebaseInstanceId.getInstance().getInstanceId();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -341,12 +341,12 @@ public class NativeCallbacksImpl implements NativeCallbacks {
     }
 
     @Override
-    public void submitLoginInfo(String username, String password) {
-        // Credentials are handed on only while LoggingInActivity is current; otherwise they are
-        // dropped.
+    public void submitLoginInfo(String title, String message) {
+        // Login progress steps are handed on only while LoggingInActivity is current; otherwise
+        // they are dropped.
         if (XStaticActivty.getCurrentActivity() instanceof LoggingInActivity) {
             LoggingInActivity loggingInActivity = (LoggingInActivity) XStaticActivty.getCurrentActivity();
-            loggingInActivity.updateStatus(username, password);
+            loggingInActivity.updateStatus(title, message);
         }
     }
 

@@ -30,11 +30,15 @@ public class TrackRecord implements Serializable, Comparable<TrackRecord> {
     public String path;
     public String category;
     public int priority;
+    /** The market the record belongs to (the list it was looked up in). */
+    public int listType = -1;
 
     public int sequence = -1;
 
     public String extraOne;
     public String extraTwo;
+    /** A market holiday the record marks (-1 for a holiday banner row), 0 for none. */
+    public int holidayType;
 
     /**
      * Null and "0" give 0 without parsing. A value IntParser rejects is replaced by the next

@@ -49,7 +49,7 @@ import unnamed.Localizer;
 import unnamed.Logger2;
 import unnamed.MultipartBuilder;
 import unnamed.ParseMode;
-import unnamed.PermissionRequester;
+import unnamed.PermissionCompat;
 import unnamed.StreamUtils;
 import unnamed.UIMessages;
 import unnamed.WebRequest;
@@ -137,7 +137,7 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
         if (displayNameView == null) {
             displayNameView = (TextView) findViewById(R.id.face_displayName);
             if (GwtBridge.getInstance().isLoggedIn()) {
-                displayNameView.setText(GwtBridge.getInstance().debugLog);
+                displayNameView.setText(GwtBridge.getInstance().displayName);
                 displayNameView.setVisibility(View.VISIBLE);
             }
             else {
@@ -244,7 +244,7 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
                 dumpLogcat();
                 // The authority, package name plus ".provider", has to match the provider declared
                 // for this app.
-                Uri uri = FileProvider.e(context, context.getApplicationContext().getPackageName() + ".provider", logFile);
+                Uri uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", logFile);
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("vnd.android.cursor.dir/email");
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example"});
@@ -281,7 +281,7 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
             int hasWriteStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED)
             {
-                PermissionRequester.requestPermissions(this,
+                PermissionCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
                 return false;
