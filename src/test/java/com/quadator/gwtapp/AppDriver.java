@@ -53,7 +53,8 @@ public class AppDriver {
 
     public AppDriver(boolean print) {
         this.print = print;
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5ca1ab1e0000d00d");
+        // The device id salts the saved login's encryption; the JVM's PBEWithMD5AndDES takes an 8-byte salt.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5ca1ab1e");
     }
 
     public Activity current() {

@@ -38,6 +38,9 @@ public class LoginSteps {
         LoginStoreProvider.store = null;
         PrefsProvider.prefs = null;
         AppConfig.INSTANCE.reset();
+        if (com.facebook.FacebookSdk.isInitialized()) {
+            com.facebook.AccessToken.setCurrentAccessToken(null);
+        }
     }
 
     /** Launches the app and goes on to the landing screen. */

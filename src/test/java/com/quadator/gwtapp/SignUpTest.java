@@ -1,0 +1,106 @@
+package com.quadator.gwtapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quadator.gwtapp.activities.FBSetupActivity;
+import com.quadator.gwtapp.activities.FacebookMainActivity;
+import com.quadator.gwtapp.activities.FbLinkAccountActivity;
+import com.quadator.gwtapp.activities.MainActivity;
+import com.quadator.gwtapp.activities.SignUpActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ChartSession;
+import unnamed.FacebookSignInAnswer;
+import unnamed.Localizer;
+
+/** Issue 7: sign up by e-mail, and the Facebook link and sign-up, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    final LoginSteps steps = new LoginSteps();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.server();
+    }
+
+    @Before
+    public void newProcess() {
+        LoginSteps.newProcess();
+    }
+
+    /** The sign-up form filled in, with the two passwords given. */
+    SignUpActivity fillSignUp(String email, String password, String passwordAgain) throws Exception {
+        steps.landing().findViewById(R.id.landing_signup_btn).performClick();
+        steps.app.runUntilCurrent(SignUpActivity.class, 10000);
+        SignUpActivity s = (SignUpActivity) steps.app.current();
+        LoginSteps.type(s, R.id.signup_name_field, "Nina Ong");
+        LoginSteps.type(s, R.id.signup_email_field, email);
+        LoginSteps.type(s, R.id.signup_email_confirm_field, email);
+        LoginSteps.select(s, R.id.signup_country_spinner, LoginSteps.country("Singapore"));
+        LoginSteps.select(s, R.id.signup_state_spinner, 1);
+        LoginSteps.type(s, R.id.signup_password_field, password);
+        LoginSteps.type(s, R.id.signup_password_confirm_field, passwordAgain);
+        LoginSteps.select(s, R.id.signup_market_spinner, 1);
+        return s;
+    }
+
+    @Test
+    public void signUpLogsTheNewUserIn() throws Exception {
+        String email = "nina" + System.nanoTime() + "@example.com";
+        fillSignUp(email, "pw12345", "pw12345").findViewById(R.id.signup_submit).performClick();
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        assertEquals(email, ChartSession.getStoredUsername());
+        assertEquals("SG-1", AppDriver.server.accounts.users.get(email).state);
+    }
+
+    @Test
+    public void signUpWithDifferentPasswordsIsRefusedWithoutRequest() throws Exception {
+        SignUpActivity s = fillSignUp("nina@example.com", "pw12345", "pw54321");
+        int before = LoginSteps.requests("/ulogin/");
+        s.findViewById(R.id.signup_submit).performClick();
+        assertEquals(Localizer.messages.getPasswordMismatchMessage(), steps.alertText());
+        assertEquals(before, LoginSteps.requests("/ulogin/"));
+        assertTrue(steps.app.current() instanceof SignUpActivity);
+    }
+
+    /** From the landing screen, signs in with Facebook as a new test user; no account is linked to it yet. */
+    FacebookMainActivity facebookUser(String id) throws Exception {
+        FacebookSignInAnswer.userId = id;
+        steps.landing().findViewById(R.id.landing_facebook_btn).performClick();
+        steps.app.runUntilCurrent(FacebookMainActivity.class, 15000);
+        return (FacebookMainActivity) steps.app.current();
+    }
+
+    @Test
+    public void facebookLinkToExistingAccount() throws Exception {
+        String id = "1001" + System.nanoTime();
+        facebookUser(id).findViewById(R.id.link_account_btn).performClick();
+        steps.app.runUntilCurrent(FbLinkAccountActivity.class, 10000);
+        FbLinkAccountActivity link = (FbLinkAccountActivity) steps.app.current();
+        LoginSteps.type(link, R.id.login_username_field, "bob");
+        LoginSteps.type(link, R.id.login_password_field, "bob123");
+        link.findViewById(R.id.fb_submit_btn).performClick();
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        assertEquals(id, AppDriver.server.accounts.users.get("bob").fbid);
+    }
+
+    @Test
+    public void facebookSignUp() throws Exception {
+        String id = "1002" + System.nanoTime();
+        facebookUser(id).findViewById(R.id.skip_account_btn).performClick();
+        steps.app.runUntilCurrent(FBSetupActivity.class, 10000);
+        FBSetupActivity setup = (FBSetupActivity) steps.app.current();
+        LoginSteps.select(setup, R.id.setup_market_spinner, 2);
+        LoginSteps.select(setup, R.id.setup_country_spinner, LoginSteps.country("Malaysia"));
+        LoginSteps.select(setup, R.id.setup_state_spinner, 1);
+        setup.findViewById(R.id.setup_submit).performClick();
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        assertEquals("MY", AppDriver.server.accounts.users.get("fb" + id).country);
+    }
+}
