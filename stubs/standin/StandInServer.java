@@ -117,6 +117,7 @@ public class StandInServer {
                 + ",\"forcedate\":" + quote(forceDate) + "}"));
         accounts = new Accounts();
         accounts.register(this);
+        new Profiles(accounts).register(this);
     }
 
     void loadSeed() throws IOException {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.quadator.gwtapp.R;
 
+import unnamed.AppBootstrap;
 import unnamed.IdConstants;
 import unnamed.Localizer;
 
@@ -39,7 +40,7 @@ public class TermsOfUseActivity extends CNXStaticActivity {
 	public WebView getWebView() {
 		if (webView == null) {
 			WebView view = (WebView) findViewById(R.id.termofuseview);
-			view.loadUrl("https://www.stockapp.example/app/terms_of_use.php");
+			view.loadUrl(AppBootstrap.redirect("https://www.stockapp.example/app/terms_of_use.php"));
 			view.getSettings().setJavaScriptEnabled(true);
 		}
 		return webView;

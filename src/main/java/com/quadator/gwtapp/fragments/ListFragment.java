@@ -1,6 +1,7 @@
 package com.quadator.gwtapp.fragments;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -71,6 +72,7 @@ public class ListFragment extends Fragment {
         // ClassCastException.
         if(activity instanceof OptionSelectedListener) {
             listener = (OptionSelectedListener) activity;
+            showSendLog = (activity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } else {
             throw new ClassCastException(
                     activity.toString() +

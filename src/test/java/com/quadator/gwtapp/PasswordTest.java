@@ -1,0 +1,72 @@
+package com.quadator.gwtapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quadator.gwtapp.activities.ChangePassword;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.ChartSession;
+
+/** Issue 12: changing the password from settings (J28), on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordTest {
+    final SettingsSteps steps = new SettingsSteps();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.server();
+    }
+
+    @Before
+    public void newProcess() {
+        LoginSteps.newProcess();
+    }
+
+    /** The change-password screen of a logged-in user, its three fields filled in and submitted. */
+    ChangePassword submit(String user, String password, String current, String newPassword, String again) throws Exception {
+        steps.openSettings(user, password);
+        ChangePassword screen = steps.open(R.id.set_change_password, ChangePassword.class);
+        LoginSteps.type(screen, R.id.current_password_field, current);
+        LoginSteps.type(screen, R.id.new_password_field, newPassword);
+        LoginSteps.type(screen, R.id.re_new_password_field, again);
+        screen.rePasswordField.requestFocus();
+        ShadowDialog.reset();
+        screen.findViewById(R.id.change_password_btn).performClick();
+        return screen;
+    }
+
+    @Test
+    public void passwordChanged() throws Exception {
+        ChangePassword screen = submit("erin", "erin123", "erin123", "erin456", "erin456");
+        assertEquals(screen.getString(R.string.__Password_changed_successful), steps.alertText());
+        steps.app.runUntil(() -> screen.currentPasswordField.getText().length() == 0, 5000);
+        assertEquals("", screen.newPasswordField.getText().toString());
+        assertEquals("erin456", AppDriver.server.accounts.users.get("erin").password);
+        assertEquals("erin456", ChartSession.getStoredPassword());
+    }
+
+    @Test
+    public void wrongCurrentPasswordRefused() throws Exception {
+        ChangePassword screen = submit("alice", "alice123", "not-hers", "new-one1", "new-one1");
+        assertEquals(screen.getString(R.string.__Invalid_Password), steps.alertText());
+        steps.app.runUntil(() -> screen.currentPasswordField.hasFocus(), 5000);
+        assertEquals("alice123", AppDriver.server.accounts.users.get("alice").password);
+    }
+
+    @Test
+    public void emptyNewPasswordRefusedBeforeAnyRequest() throws Exception {
+        int before = LoginSteps.requests("/ssoweb/changepw");
+        ChangePassword screen = submit("alice", "alice123", "alice123", "", "");
+        assertEquals(screen.getString(R.string.__cfx_Please_enter_new_password_correctly), steps.alertText());
+        steps.app.runUntil(() -> screen.newPasswordField.hasFocus(), 5000);
+        assertEquals(before, LoginSteps.requests("/ssoweb/changepw"));
+        assertTrue(screen.currentPasswordField.getText().length() > 0);
+    }
+}
