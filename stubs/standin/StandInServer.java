@@ -119,6 +119,7 @@ public class StandInServer {
         accounts = new Accounts();
         accounts.register(this);
         CommOperations.install(this);
+        new Profiles(accounts).register(this);
     }
 
     void loadSeed() throws IOException {
