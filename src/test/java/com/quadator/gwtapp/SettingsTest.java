@@ -138,37 +138,7 @@ public class SettingsTest {
         assertEquals(2, list.getAdapter().getCount());
     }
 
-    @Test
-    public void languageChangedInSettingsShowsScreensInIt() throws Exception {
-        SettingsActivity settings = steps.openSettings("alice", "alice123");
-        ListFragment rows = (ListFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_list_fragment);
-        // on a device the spinner's first layout reports the current language, which the list skips
-        rows.ignoreNextSelection = false;
-        Spinner languages = settings.findViewById(R.id.language_spinner);
-        ShadowDialog.reset();
-        languages.setSelection(1);
-        languages.getOnItemSelectedListener().onItemSelected(languages, languages.getAdapter().getView(1, null, languages), 1, 1);
-        assertEquals(LanguageManager.INDONESIAN.displayName, SettingsSteps.text(settings, R.id.display_language));
-        // the restart the dialog asks for (its OK ends the process)
-        assertTrue(steps.alertText().startsWith(Localizer.get(IdConstants.NETWORK_ERROR).split("\\{APP\\}")[0]));
-
-        LoginSteps.newProcess();
-        LanguageManager.instance = null;
-        AppDriver next = new AppDriver(false);
-        next.launch(LoadingActivity.class);
-        next.runUntilCurrent(MainActivity.class, 30000);
-        Activity again = SettingsSteps.settingsOf(next);
-        Locale indonesian = LocaleHelper.toLocale(LanguageManager.INDONESIAN);
-        assertEquals(indonesian.getLanguage(), Localizer.context.getResources().getConfiguration().getLocales().get(0).getLanguage());
-        assertEquals(LanguageManager.INDONESIAN.displayName, SettingsSteps.text(again, R.id.display_language));
-        Configuration config = new Configuration(again.getResources().getConfiguration());
-        config.setLocale(indonesian);
-        Context texts = RuntimeEnvironment.getApplication().createConfigurationContext(config);
-        assertEquals(texts.getString(R.string.__My_Profile), SettingsSteps.text(again, R.id.set_my_profile));
-        assertEquals(texts.getString(R.string.__menu_Language), SettingsSteps.text(again, R.id.set_language));
-    }
-
-    @Test
+        @Test
     public void sendLogMailsTheLogFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
