@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.quadator.android.util.ConnectionMonitor;
 import com.quadator.gwtapp.activities.CNXStaticActivity;
 import com.quadator.gwtapp.activities.LanguageActivity;
 import com.quadator.gwtapp.activities.LoadingActivity;
@@ -37,6 +38,9 @@ public class LoginSteps {
         ChartSession.storedPassword = null;
         LoginStoreProvider.store = null;
         PrefsProvider.prefs = null;
+        ConnectionMonitor.receiver = null;
+        ConnectionMonitor.listeners.clear();
+        ConnectionMonitor.lastStatus = -1;
         AppConfig.INSTANCE.reset();
         if (com.facebook.FacebookSdk.isInitialized()) {
             com.facebook.AccessToken.setCurrentAccessToken(null);
