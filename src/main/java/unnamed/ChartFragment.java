@@ -322,7 +322,7 @@ public class ChartFragment extends BaseFragment {
                Runnable r = new Runnable() {
                     @Override
                     public void run() {
-                         chartWebView.loadUrl("https://mobile.app-host.example/apphtml5/android_nocache.html");
+                         chartWebView.loadUrl(AppBootstrap.redirect("https://mobile.app-host.example/apphtml5/android_nocache.html"));
                     }
                };
                // Posting defers the load until the view has been added and the UI queue reaches

@@ -31,6 +31,7 @@ public class LoginSteps {
     public static void newProcess() {
         GwtBridge.instance = null;
         GwtBridge.gwtReady = false;
+        GwtBridge.pendingChartNames.clear();
         CNXStaticActivity.apiInitDone = false;
         CNXStaticActivity.lastRestartTime = 0;
         ChartSession.storedUsername = null;
