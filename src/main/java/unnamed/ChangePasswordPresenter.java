@@ -60,6 +60,8 @@ public class ChangePasswordPresenter {
                 String body = r.getBody();
                 if (r.getStatusCode() == 200 && body != null && body.startsWith("ok")) {
                     ChartSession.storedPassword = newPassword;
+                    LoginStoreProvider.get().setCredentials(ChartSession.getStoredUsername(), newPassword);
+                    LoginStoreProvider.get().save();
                     fail(R.string.__Password_changed_successful);
                     view.reset();
                 } else {

@@ -104,6 +104,27 @@ public class AppDriver {
         runUntil(() -> type.isInstance(current()), ms);
     }
 
+    /**
+     * Runs the main looper until the stand-in server has had no request for quietMs (at most 10 s),
+     * so that no answer still on its way reaches the screens of the next test.
+     */
+    public void settle(long quietMs) throws Exception {
+        long end = System.currentTimeMillis() + 10000, quietSince = System.currentTimeMillis();
+        int seen = -1;
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < quietMs) {
+            shadowOf(Looper.getMainLooper()).idle();
+            int now;
+            synchronized (server.log) {
+                now = server.log.size();
+            }
+            if (now != seen) {
+                seen = now;
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
+    }
+
     /** The texts a screen shows, in layout order. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

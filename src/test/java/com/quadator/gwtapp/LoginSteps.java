@@ -18,10 +18,12 @@ import com.quadator.gwtapp.common.CommonMainActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppConfig;
+import unnamed.AppUsageTracker;
 import unnamed.ChartSession;
 import unnamed.GwtBridge;
 import unnamed.LoginStoreProvider;
 import unnamed.PrefsProvider;
+import unnamed.SsoManager;
 
 /** Steps the login and sign-up tests share: the app from its launcher to the landing and login screens. */
 public class LoginSteps {
@@ -38,6 +40,14 @@ public class LoginSteps {
         LoginStoreProvider.store = null;
         PrefsProvider.prefs = null;
         AppConfig.INSTANCE.reset();
+        // the sign-on state a process keeps: the SSO session and the profile service's client, whose
+        // validation is sent at most once in 20 s
+        SsoManager.DEFAULT.reset();
+        SsoManager.DEFAULT.requests.clear();
+        SsoManager.DEFAULT.busy = false;
+        SsoManager.DEFAULT.retryAction = null;
+        AppUsageTracker.authClient.setLastAttempt(0);
+        AppUsageTracker.authClient.listeners.clear();
         if (com.facebook.FacebookSdk.isInitialized()) {
             com.facebook.AccessToken.setCurrentAccessToken(null);
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.quadator.gwtapp.activities.ChangePassword;
+import com.quadator.gwtapp.activities.LoadingActivity;
+import com.quadator.gwtapp.activities.MainActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +52,16 @@ public class PasswordTest {
         assertEquals("", screen.newPasswordField.getText().toString());
         assertEquals("erin456", AppDriver.server.accounts.users.get("erin").password);
         assertEquals("erin456", ChartSession.getStoredPassword());
+
+        // the next start logs in by itself with the new password
+        int logins = LoginSteps.requests("/ulogin/login");
+        LoginSteps.newProcess();
+        AppDriver next = new AppDriver(false);
+        next.launch(LoadingActivity.class);
+        next.runUntilCurrent(MainActivity.class, 30000);
+        assertEquals(logins + 1, LoginSteps.requests("/ulogin/login"));
+        assertEquals("erin", ChartSession.getStoredUsername());
+        next.settle(500);
     }
 
     @Test

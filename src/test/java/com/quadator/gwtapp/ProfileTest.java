@@ -73,7 +73,39 @@ public class ProfileTest {
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
-            @Test
+    @Test
+    public void photoUploadedAndShown() throws Exception {
+        Activity settings = steps.openSettings("alice", "alice123");
+        signedInToProfileService();
+        int color = Color.rgb(20, 140, 90);
+        int uploads = LoginSteps.requests("/usrprofile/secured/ava/up");
+        pickPicture(settings, 48, 32, color);
+        steps.dialogShowing(settings.getString(R.string.__Uploaded));
+        assertEquals(uploads + 1, LoginSteps.requests("/usrprofile/secured/ava/up"));
+        // the picture is loaded again, now from the server's copy of the upload
+        ImageView face = settings.findViewById(R.id.face_image);
+        steps.app.runUntil(() -> face.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) face.getDrawable()).getBitmap().getWidth() == 48, 15000);
+        Bitmap shown = ((BitmapDrawable) face.getDrawable()).getBitmap();
+        assertEquals(32, shown.getHeight());
+        assertEquals(color, shown.getPixel(10, 10));
+    }
+
+    @Test
+    public void uploadRefusedByServerShowsError() throws Exception {
+        steps.openSettings("alice", "alice123");
+        signedInToProfileService();
+        MyProfile profile = steps.open(R.id.set_my_profile, MyProfile.class);
+        // the session has ended: the upload goes without the profile service's cookie
+        WebRequest.cookieManager.getCookieStore().removeAll();
+        int uploads = LoginSteps.requests("/usrprofile/secured/ava/up");
+        pickPicture(profile, 20, 20, Color.RED);
+        steps.dialogShowing("Error, please try again");
+        assertEquals(uploads + 1, LoginSteps.requests("/usrprofile/secured/ava/up"));
+        assertNull(SettingsSteps.find(Localizer.getLabel(IdConstants.UPLOAD_SUCCESS)));
+    }
+
+    @Test
     public void nameAndCountryChangedAndShownAfterReopening() throws Exception {
         steps.openSettings("dave", "dave123");
         MyProfile profile = steps.open(R.id.set_my_profile, MyProfile.class);

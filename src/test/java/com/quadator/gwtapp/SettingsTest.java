@@ -16,6 +16,7 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
@@ -77,6 +78,7 @@ public class SettingsTest {
         AppSettings.instance = null;
         LanguageManager.instance = null;
         Locale.setDefault(startLocale);
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     @Test
@@ -138,7 +140,41 @@ public class SettingsTest {
         assertEquals(2, list.getAdapter().getCount());
     }
 
-        @Test
+    @Test
+    public void languageChangedInSettingsShowsScreensInIt() throws Exception {
+        // as on a device, a spinner reports a selection at its next layout, with the row's view
+        // (Robolectric's own setSelection reports it at once, without a view)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        SettingsActivity settings = steps.openSettings("alice", "alice123");
+        ListFragment rows = (ListFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_list_fragment);
+        // on a device the spinner's first layout reports the current language, which the list skips
+        rows.ignoreNextSelection = false;
+        Spinner languages = settings.findViewById(R.id.language_spinner);
+        ShadowDialog.reset();
+        // a tap on a row of its drop-down
+        languages.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LanguageManager.INDONESIAN.displayName, SettingsSteps.text(settings, R.id.display_language));
+        // the restart the dialog asks for (its OK ends the process)
+        assertTrue(steps.alertText().startsWith(Localizer.get(IdConstants.NETWORK_ERROR).split("\\{APP\\}")[0]));
+
+        LoginSteps.newProcess();
+        LanguageManager.instance = null;
+        AppDriver next = new AppDriver(false);
+        next.launch(LoadingActivity.class);
+        next.runUntilCurrent(MainActivity.class, 30000);
+        Activity again = SettingsSteps.settingsOf(next);
+        Locale indonesian = LocaleHelper.toLocale(LanguageManager.INDONESIAN);
+        assertEquals(indonesian.getLanguage(), Localizer.context.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(LanguageManager.INDONESIAN.displayName, SettingsSteps.text(again, R.id.display_language));
+        Configuration config = new Configuration(again.getResources().getConfiguration());
+        config.setLocale(indonesian);
+        Context texts = RuntimeEnvironment.getApplication().createConfigurationContext(config);
+        assertEquals(texts.getString(R.string.__My_Profile), SettingsSteps.text(again, R.id.set_my_profile));
+        assertEquals(texts.getString(R.string.__menu_Language), SettingsSteps.text(again, R.id.set_language));
+    }
+
+    @Test
     public void sendLogMailsTheLogFile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
