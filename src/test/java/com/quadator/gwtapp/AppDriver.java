@@ -106,9 +106,9 @@ public class AppDriver {
 
     /**
      * Runs the main looper until the stand-in server has had no request for quietMs (at most 10 s),
-     * so that no answer still on its way reaches the screens of the next test.
+     * so that no answer still on its way reaches the screens of the next test (call it after each test).
      */
-    public void settle(long quietMs) throws Exception {
+    public static void settle(long quietMs) throws Exception {
         long end = System.currentTimeMillis() + 10000, quietSince = System.currentTimeMillis();
         int seen = -1;
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < quietMs) {

@@ -7,6 +7,7 @@ import com.quadator.gwtapp.activities.ChangePassword;
 import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +30,12 @@ public class PasswordTest {
     @Before
     public void newProcess() {
         LoginSteps.newProcess();
+    }
+
+    /** The answers still on their way land in this test's screens, not in the next one's. */
+    @After
+    public void settle() throws Exception {
+        AppDriver.settle(300);
     }
 
     /** The change-password screen of a logged-in user, its three fields filled in and submitted. */
@@ -61,7 +68,6 @@ public class PasswordTest {
         next.runUntilCurrent(MainActivity.class, 30000);
         assertEquals(logins + 1, LoginSteps.requests("/ulogin/login"));
         assertEquals("erin", ChartSession.getStoredUsername());
-        next.settle(500);
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.MyProfile;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,6 +53,12 @@ public class ProfileTest {
     public void newProcess() {
         LoginSteps.newProcess();
         WebRequest.cookieManager.getCookieStore().removeAll();
+    }
+
+    /** The answers still on their way land in this test's screens, not in the next one's. */
+    @After
+    public void settle() throws Exception {
+        AppDriver.settle(300);
     }
 
     /** Waits for the session cookie the profile service sets once the login's single sign-on is done. */

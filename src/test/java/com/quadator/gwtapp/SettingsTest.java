@@ -74,7 +74,9 @@ public class SettingsTest {
 
     /** The next test starts like a new installation again: no language chosen. */
     @After
-    public void noLanguageChosen() {
+    public void noLanguageChosen() throws Exception {
+        // the answers still on their way land in this test's screens, not in the next one's
+        AppDriver.settle(300);
         AppSettings.instance = null;
         LanguageManager.instance = null;
         Locale.setDefault(startLocale);

@@ -9,6 +9,7 @@ import com.quadator.gwtapp.activities.FbLinkAccountActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.SignUpActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,12 @@ public class SignUpTest {
     @Before
     public void newProcess() {
         LoginSteps.newProcess();
+    }
+
+    /** The answers still on their way land in this test's screens, not in the next one's. */
+    @After
+    public void settle() throws Exception {
+        AppDriver.settle(300);
     }
 
     /** The sign-up form filled in, with the two passwords given. */

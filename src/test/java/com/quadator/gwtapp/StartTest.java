@@ -15,6 +15,7 @@ import com.quadator.gwtapp.activities.LanguageActivity;
 import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,12 @@ public class StartTest {
     @Before
     public void newProcess() {
         LoginSteps.newProcess();
+    }
+
+    /** The answers still on their way land in this test's screens, not in the next one's. */
+    @After
+    public void settle() throws Exception {
+        AppDriver.settle(300);
     }
 
     @Test
