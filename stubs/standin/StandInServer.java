@@ -88,6 +88,7 @@ public class StandInServer {
     public final Map<String, Operation> operations = new LinkedHashMap<>();
     public final List<String[]> countries = new ArrayList<>();
     public final List<String[]> markets = new ArrayList<>();
+    public final List<String[]> popups = new ArrayList<>();
     public final List<String> log = new ArrayList<>();
     public final Accounts accounts;
     public HttpServer http;
@@ -111,6 +112,7 @@ public class StandInServer {
         operations.put("/onlinefiles/public/countries", r -> Reply.json(countriesJson()));
         operations.put("/onlinefiles/public/states", r -> Reply.json(statesJson()));
         operations.put("/onlinefiles/public/markets", r -> Reply.json(marketsJson()));
+        operations.put("/onlinefiles/public/popups", r -> Reply.json(popupsJson()));
         operations.put("/apphtml5/android_nocache.html", r -> Reply.html(CHART_PAGE));
         operations.put("/app/terms_of_use.php", r -> Reply.html("<html><body><h1>Terms of use</h1>"
                 + "<p>Charts, alerts and community posts are information, not advice.</p></body></html>"));
@@ -128,6 +130,7 @@ public class StandInServer {
             for (String line; (line = reader.readLine()) != null; ) {
                 if (line.startsWith("country|")) countries.add(line.split("\\|"));
                 if (line.startsWith("market|")) markets.add(line.split("\\|"));
+                if (line.startsWith("popup|")) popups.add(line.split("\\|", -1));
             }
         }
     }
@@ -147,6 +150,17 @@ public class StandInServer {
         for (String[] m : markets) {
             if (sb.length() > 1) sb.append(',');
             sb.append("{\"id\":").append(m[1]).append(",\"name\":").append(quote(m[2])).append('}');
+        }
+        return sb.append(']').toString();
+    }
+
+    /** The announcements the app shows as pop-ups: id, title, desc and img (an image address, may be empty). */
+    public String popupsJson() {
+        StringBuilder sb = new StringBuilder("[");
+        for (String[] p : popups) {
+            if (sb.length() > 1) sb.append(',');
+            sb.append("{\"id\":").append(p[1]).append(",\"title\":").append(quote(p[2]))
+                    .append(",\"desc\":").append(quote(p[3])).append(",\"img\":").append(quote(p[4])).append('}');
         }
         return sb.append(']').toString();
     }

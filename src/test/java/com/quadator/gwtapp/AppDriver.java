@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -91,13 +92,28 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
-                start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                Activity top = current();
+                if (type.isInstance(top) && singleTop(next)) {
+                    // as Android does for a single-top activity already on top: paused, onNewIntent, resumed
+                    for (ActivityController<? extends Activity> c : controllers) {
+                        if (c.get() == top) c.pause().newIntent(next).resume();
+                    }
+                } else {
+                    start(type, next);
+                }
                 continue;
             }
             if (cond.getAsBoolean()) return;
             Thread.sleep(20);
         }
         throw new AssertionError("timed out; current activity " + current());
+    }
+
+    static boolean singleTop(Intent intent) throws Exception {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+        return info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP;
     }
 
     public void runUntilCurrent(Class<? extends Activity> type, long ms) throws Exception {

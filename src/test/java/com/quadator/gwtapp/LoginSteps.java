@@ -10,15 +10,19 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.quadator.gwtapp.activities.CNXStaticActivity;
+import com.quadator.gwtapp.activities.CommonActivity;
 import com.quadator.gwtapp.activities.LanguageActivity;
 import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.LoginActivity;
+import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppConfig;
+import unnamed.AppSettings;
 import unnamed.ChartSession;
+import unnamed.CloudSync;
 import unnamed.GwtBridge;
 import unnamed.LoginStoreProvider;
 import unnamed.PrefsProvider;
@@ -38,6 +42,12 @@ public class LoginSteps {
         LoginStoreProvider.store = null;
         PrefsProvider.prefs = null;
         AppConfig.INSTANCE.reset();
+        AppSettings.instance = null;
+        MainActivity.startIntent = null;
+        MainActivity.dialogShowing = false;
+        CommonActivity.webDialogOpen = false;
+        CloudSync.notifications.clear();
+        CloudSync.listeners.clear();
         if (com.facebook.FacebookSdk.isInitialized()) {
             com.facebook.AccessToken.setCurrentAccessToken(null);
         }

@@ -101,6 +101,8 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
 
     public LinearLayout connectionLostLayout;
 
+    /** The intent of a MainActivity that sent the start to LoadingActivity (a notification's extras). */
+    public static Intent startIntent;
     public boolean hasPendingNotification = false;
     public String pendingChannelId = null;
     public String pendingPostId = null;
@@ -262,6 +264,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
         LogUtil.log(this, "started before=" + start_done + " , logged_on = " + logged_on);
 
         if (!start_done || !logged_on) {
+            startIntent = getIntent();
             Intent launchNewIntent = new Intent(this, LoadingActivity.class);
             launchNewIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(launchNewIntent);
@@ -360,7 +363,8 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
         onNetworkStatusChanged(networkStatus);
 
         // Runs after initViews, because getBottomBar sets hasCommunicator, which this checks.
-        this.readNotificationIntent(this.getIntent());
+        this.readNotificationIntent(startIntent != null ? startIntent : this.getIntent());
+        startIntent = null;
     }
 
     /**
