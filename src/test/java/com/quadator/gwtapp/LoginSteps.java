@@ -11,16 +11,20 @@ import android.widget.TextView;
 
 import com.quadator.android.util.ConnectionMonitor;
 import com.quadator.gwtapp.activities.CNXStaticActivity;
+import com.quadator.gwtapp.activities.CommonActivity;
 import com.quadator.gwtapp.activities.LanguageActivity;
 import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.LoginActivity;
+import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppConfig;
 import unnamed.AppUsageTracker;
+import unnamed.AppSettings;
 import unnamed.ChartSession;
+import unnamed.CloudSync;
 import unnamed.GwtBridge;
 import unnamed.LoginStoreProvider;
 import unnamed.PrefsProvider;
@@ -53,6 +57,12 @@ public class LoginSteps {
         SsoManager.DEFAULT.retryAction = null;
         AppUsageTracker.authClient.setLastAttempt(0);
         AppUsageTracker.authClient.listeners.clear();
+        AppSettings.instance = null;
+        MainActivity.startIntent = null;
+        MainActivity.dialogShowing = false;
+        CommonActivity.webDialogOpen = false;
+        CloudSync.notifications.clear();
+        CloudSync.listeners.clear();
         if (com.facebook.FacebookSdk.isInitialized()) {
             com.facebook.AccessToken.setCurrentAccessToken(null);
         }
