@@ -49,6 +49,9 @@ public class LoginSteps {
         ConnectionMonitor.listeners.clear();
         ConnectionMonitor.lastStatus = -1;
         AppConfig.INSTANCE.reset();
+        // The JVM has one default cookie handler for all of Robolectric's sandboxes; a process has
+        // the one WebRequest installs.
+        java.net.CookieHandler.setDefault(unnamed.WebRequest.cookieManager);
         // the sign-on state a process keeps: the SSO session and the profile service's client, whose
         // validation is sent at most once in 20 s
         SsoManager.DEFAULT.reset();
