@@ -130,13 +130,18 @@ public class ScreeningData {
     public String ruleDefinitions(int product) {
         StringBuilder sb = new StringBuilder();
         for (RuleDef r : rules) {
-            if (r.product != product) continue;
+            if (r.product != product || isBuiltIn(r)) continue;
             if (sb.length() > 0) sb.append('|');
             sb.append(r.id).append('#').append(r.name).append('#').append(r.label).append('#')
                     .append(r.enabled ? "1" : "0").append('#').append(product).append("#2#c#0");
         }
         if (sb.length() == 0) return "";
         return "xptruls," + sb + "xptadj," + product + "#1";
+    }
+
+    /** Hot stocks' (22) lists 301-303 are built into the app; the definitions name only the others. */
+    public static boolean isBuiltIn(RuleDef r) {
+        return r.product == 22 && r.id >= 301 && r.id <= 303;
     }
 
     /**

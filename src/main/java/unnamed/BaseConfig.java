@@ -71,8 +71,9 @@ public abstract class BaseConfig extends MarketDataSet {
         }
     }
 
-    /** Forgets the user's flags and feature switches. */
+    /** Forgets the user's flags, feature switches and markets. */
     public void clearState() {
+        current = null;
         flags.clear();
         product11Enabled = false;
         tradersGpsEnabled = false;

@@ -19,7 +19,8 @@ public class RuleDataService {
     public final HashSet<String> pending = new HashSet<>();
     public final HashSet<Integer> loaded = new HashSet<>();
     public final HashMap<String, Long> volumeThresholds = new HashMap<>();
-    public final AlertManager manager = new AlertManager();
+    /** Made at the first request: a new AlertManager empties the trading days other lists are reading. */
+    public AlertManager manager;
 
     public static synchronized RuleDataService getInstance() {
         if (instance == null) {
@@ -97,6 +98,7 @@ public class RuleDataService {
         ArrayList<Integer> markets = new ArrayList<>();
         markets.add(market);
         int period = AlertManager.periods[AlertManager.periods.length - 1];
+        if (manager == null) manager = new AlertManager();
         manager.fetchRecords(productId, markets, period, new AlertManager.ResultListener() {
             @Override
             public void onResult(ItemList<ListItem> results) {

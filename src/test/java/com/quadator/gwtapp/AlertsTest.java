@@ -1,0 +1,239 @@
+package com.quadator.gwtapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.ListView;
+
+import com.quadator.gwtapp.activities.CommonActivity;
+import com.quadator.gwtapp.activities.LoginActivity;
+import com.quadator.gwtapp.activities.MainActivity;
+import com.quadator.gwtapp.common.CommonMainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+import standin.ScreeningData;
+import unnamed.AppConfig;
+import unnamed.GwtBridge;
+import unnamed.ItemListFragment;
+import unnamed.ProductType;
+import unnamed.RuleRegistry;
+
+/** Issue 9: the Alerts and Stocks tabs (J15, J16, J17) on the stand-in's screening answers. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+    final AlertSteps steps = new AlertSteps();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        AppDriver.server();
+    }
+
+    @Before
+    public void newProcess() {
+        AlertSteps.newProcess();
+        ScreeningData.current.today = AlertSteps.DAY;
+    }
+
+    @After
+    public void today() {
+        ScreeningData.current.today = null;
+        ScreeningData.current.rules.removeIf(r -> r.id == 43038);
+    }
+
+    @Test
+    public void alertsTabShowsTheAnswerForTheUsersProduct() throws Exception {
+        MainActivity main = steps.main("alice", "alice123");
+        ItemListFragment alerts = main.getAlertsFragment();
+        List<String> rows = steps.loaded(alerts);
+
+        // alice's market 3, Support & Resistance (20), the latest trading day; the default constraint
+        // keeps prices up to 10000 with a 50-day volume of at least 500000
+        List<String> expected = new ArrayList<>();
+        for (String[] a : AlertSteps.alerts(AlertSteps.answer(20, 3, 6), 1)) {
+            if (Long.parseLong(a[3]) >= 500000) expected.add(a[0] + " " + AlertSteps.label(Integer.parseInt(a[1])));
+        }
+        List<String> seen = new ArrayList<>();
+        for (String row : rows) seen.add(AlertSteps.symbolAndRule(row));
+        Collections.sort(expected);
+        Collections.sort(seen);
+        assertTrue(expected.size() > 1);
+        assertEquals(expected, seen);
+        assertTrue(rows.get(0), rows.get(0).contains("NASDAQ / ") && rows.get(0).contains("22 Apr"));
+        assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3", "tid=20"));
+    }
+
+    @Test
+    public void pickedAlertOpensOnTheChart() throws Exception {
+        MainActivity main = steps.main("alice", "alice123");
+        ItemListFragment alerts = main.getAlertsFragment();
+        String row = steps.loaded(alerts).get(1);
+        String symbol = row.substring(0, row.indexOf("  "));
+
+        ListView list = alerts.listView;
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, list.getAdapter().getItemId(1));
+        steps.run(() -> GwtBridge.pendingChartNames.size() >= 2, 5000);
+
+        // the chart page is not ready here, so the commands wait for it in order: the stock, then the alert
+        assertEquals("loadStock(3,\"" + symbol + "\",\"" + symbol + "\")", GwtBridge.pendingChartNames.get(0));
+        assertTrue(GwtBridge.pendingChartNames.get(1), GwtBridge.pendingChartNames.get(1).startsWith("showLeader(20,"));
+        assertEquals(symbol, GwtBridge.getInstance().activeRecord.key);
+        assertEquals(symbol, CommonActivity.currentItem.key);
+        assertEquals(1, alerts.getModel().selectedIndex);
+    }
+
+    @Test
+    public void stocksSortedByTheChosenColumn() throws Exception {
+        MainActivity main = steps.main("alice", "alice123");
+        main.getBottomBar().getTabWithId(R.id.bottomBarStocks).performClick();
+        ItemListFragment stocks = main.getStocksFragment();
+        // the first hot-stocks list (301) of alice's market on the latest trading day
+        List<String> expected = new ArrayList<>();
+        for (String[] a : AlertSteps.alerts(AlertSteps.answer(22, 3, 6), 1)) {
+            if (a[1].equals("301")) expected.add(a[0]);
+        }
+        List<String> seen = new ArrayList<>();
+        for (String row : steps.loaded(stocks)) seen.add(row.substring(0, row.indexOf("  ")));
+        Collections.sort(expected);
+        Collections.sort(seen);
+        assertEquals(expected, seen);
+
+        List<Long> ascending = AlertSteps.volumes(AlertSteps.rows(stocks));
+        Collections.sort(ascending);
+        List<Long> descending = new ArrayList<>(ascending);
+        Collections.reverse(descending);
+        assertTrue(new HashSet<>(ascending).size() > 2);
+
+        stocks.sortButton.performClick();
+        AlertSteps.choose(steps.app, "Volume");
+        steps.run(() -> AlertSteps.volumes(AlertSteps.rows(stocks)).equals(ascending), 5000);
+
+        // the same choice again, now marked as the current order, reverses it
+        stocks.sortButton.performClick();
+        AlertSteps.choose(steps.app, "Volume \u2191");
+        steps.run(() -> AlertSteps.volumes(AlertSteps.rows(stocks)).equals(descending), 5000);
+
+        stocks.sortButton.performClick();
+        AlertSteps.choose(steps.app, "Volume \u2193");
+        steps.run(() -> AlertSteps.volumes(AlertSteps.rows(stocks)).equals(ascending), 5000);
+    }
+
+    @Test
+    public void searchFiltersTheListOrFindsNothing() throws Exception {
+        MainActivity main = steps.main("alice", "alice123");
+        ItemListFragment alerts = main.getAlertsFragment();
+        List<String> all = steps.loaded(alerts);
+        String symbol = all.get(0).substring(0, all.get(0).indexOf("  "));
+        int matching = 0;
+        for (String row : all) if (row.startsWith(symbol + "  ")) matching++;
+        assertTrue(matching < all.size());
+
+        alerts.searchField.setText(symbol.substring(0, 2).toLowerCase());
+        steps.run(() -> AlertSteps.rows(alerts).size() < all.size(), 5000);
+        for (String row : AlertSteps.rows(alerts)) assertTrue(row, row.startsWith(symbol + "  "));
+
+        alerts.searchField.setText("ZZZ");
+        steps.run(() -> AlertSteps.rows(alerts).isEmpty() && alerts.emptyView.getVisibility() == View.VISIBLE, 5000);
+        assertEquals("No alerts", alerts.emptyView.getText().toString());
+    }
+
+    @Test
+    public void alertsOfARuleTheAppDoesNotKnowAreDropped() throws Exception {
+        // the server lists a rule the app ignores (43035-43048) and answers alerts for it
+        ScreeningData.current.rules.add(new ScreeningData.RuleDef(20, 43038, "Gap Up", "Gap up", true));
+        String answer = AlertSteps.answer(20, 3, 6);
+        assertTrue(answer.contains("\n43038#"));
+
+        ItemListFragment alerts = steps.main("alice", "alice123").getAlertsFragment();
+        List<String> expected = new ArrayList<>();
+        for (String[] a : AlertSteps.alerts(answer, 1)) {
+            if (!a[1].equals("43038")) expected.add(a[0] + " " + AlertSteps.label(Integer.parseInt(a[1])));
+        }
+        List<String> seen = new ArrayList<>();
+        for (String row : steps.loaded(alerts)) seen.add(AlertSteps.symbolAndRule(row));
+        Collections.sort(expected);
+        Collections.sort(seen);
+        assertEquals(expected, seen);
+        assertNull(RuleRegistry.getRule(43038));
+    }
+
+    @Test
+    public void emptyRuleDefinitionsAreTheErrorPath() throws Exception {
+        // alice's second product, CNX Traders Club (25), has no rules on the stand-in: its definitions come back empty
+        ItemListFragment alerts = steps.main("alice", "alice123").getAlertsFragment();
+        steps.loaded(alerts);
+        int definitions = AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rdef=1", "tid=25");
+        assertEquals("", ScreeningData.current.retrieve(java.util.Map.of("tid", "25", "rdef", "1")));
+
+        AlertSteps.pick(alerts.choiceSpinner, "CNX Traders Club");
+        steps.run(() -> AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rdef=1", "tid=25") > definitions, 5000);
+        steps.runFor(1500);
+        // no alerts are asked for and the list stays empty (no crash, no message)
+        assertFalse(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "tid=25"));
+        assertTrue(AlertSteps.rows(alerts).isEmpty());
+        assertEquals(ProductType.CNX_TRADERS_CLUB, alerts.getModel().getSelectedRule());
+    }
+
+    @Test
+    public void defaultOrderAndRefreshLoadTheListsAgain() throws Exception {
+        MainActivity main = steps.main("alice", "alice123");
+        ItemListFragment alerts = main.getAlertsFragment();
+        List<String> shown = steps.loaded(alerts);
+        alerts.sortButton.performClick();
+        AlertSteps.choose(steps.app, "Symbol");
+        steps.run(() -> !AlertSteps.rows(alerts).equals(shown), 5000);
+
+        // "Default order" resets the alerts list to the model's own order
+        alerts.sortButton.performClick();
+        AlertSteps.choose(steps.app, "Default order");
+        steps.run(() -> AlertSteps.rows(alerts).equals(shown), 5000);
+
+        // a login shown on the main screen refreshes the current tab, asking the server again
+        main.getBottomBar().getTabWithId(R.id.bottomBarStocks).performClick();
+        steps.loaded(main.getStocksFragment());
+        int asked = AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "tid=22");
+        GwtBridge.getInstance().callbacks.showLoginProgress();
+        steps.run(() -> AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "tid=22") == asked + 1, 5000);
+    }
+
+    @Test
+    public void nextUserAfterALogoutGetsTheAlertsOfHisOwnMarket() throws Exception {
+        MainActivity main = steps.main("alice", "alice123");
+        steps.loaded(main.getAlertsFragment());
+        SettingsSteps.settingsOf(steps.app).findViewById(R.id.set_logout).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        steps.app.runUntilCurrent(CommonMainActivity.class, 15000);
+
+        steps.app.current().findViewById(R.id.landing_login_btn).performClick();
+        steps.app.runUntilCurrent(LoginActivity.class, 10000);
+        LoginSteps.type(steps.app.current(), R.id.login_username_field, "bob");
+        LoginSteps.type(steps.app.current(), R.id.login_password_field, "bob123");
+        steps.app.current().findViewById(R.id.login_login_btn).performClick();
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        ItemListFragment alerts = AlertSteps.main(steps.app).getAlertsFragment();
+        int asked = AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3");
+
+        // bob's market is 4 (his default, no product opens another): his alerts are those of market 4 only
+        List<String> rows = steps.loaded(alerts);
+        assertFalse(AppConfig.current.getMarkets().contains(3));
+        assertEquals(4, AppConfig.current.getDefaultMarket());
+        assertEquals(asked, AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3"));
+        assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=4", "tid=20"));
+        for (String row : rows) assertTrue(row, row.contains("  NYSE / "));
+    }
+}
