@@ -91,7 +91,7 @@ public class PostWritingTest {
         LinearLayout images = row.findViewById(R.id.root_post_images_container);
         assertEquals(1, images.getChildCount());
         // the picture comes from the server's files
-        steps.waitFor(() -> ((ImageView) images.getChildAt(0)).getDrawable() != null, 10000);
+        steps.waitFor(() -> ((ImageView) images.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 10000);
         assertEquals(Color.BLUE, ((android.graphics.drawable.BitmapDrawable) ((ImageView) images.getChildAt(0)).getDrawable()).getBitmap().getPixel(10, 10));
 
         List<Object> stored = record("Chart of the day");
