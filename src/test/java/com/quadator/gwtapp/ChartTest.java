@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import com.quadator.gwtapp.activities.MainActivity;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -160,6 +163,17 @@ public class ChartTest {
         pageEvent(15, "[0,0,15,\"{\\\"theme\\\":\\\"dark\\\",\\\"studies\\\":[\\\"MA(20)\\\"]}\"]");
         pageEvent(14, "[0,0,14]");
         assertEquals(List.of("loadSettings(\"{\\\"theme\\\":\\\"dark\\\",\\\"studies\\\":[\\\"MA(20)\\\"]}\")"), commandsSent());
+    }
+
+    @Test
+    public void deviceTokenEventHandsPageTheIssuedToken() throws Exception {
+        openChartTab();
+        pageEvent(9, "[0,0,9]");
+        commandsSent();
+        pageEvent(18, "[0,0,18]");
+        List<String> sent = commandsSent();
+        assertTrue(FirebaseMessaging.getInstance().token.length() > 0);
+        assertEquals(List.of("setDeviceToken(" + JSONObject.quote(FirebaseMessaging.getInstance().token) + ")"), sent);
     }
 
     @Test
