@@ -26,7 +26,7 @@ public class Accounts {
             EMAIL_TAKEN = 21, FACEBOOK_TAKEN = 22, NOT_LINKED = 40, SESSION_EXPIRED = 401;
 
     public static class User {
-        public String username, password, name, email, country, state, contact, joined, products, fbid;
+        public String username, password, name, email, country, state, contact, joined, products, fbid, message;
         public int level, defmid, communicator, devices;
         public final LinkedHashSet<String> deviceIds = new LinkedHashSet<>();
         /** The state the app last synced. */
@@ -60,6 +60,7 @@ public class Accounts {
                 u.communicator = Integer.parseInt(f[11]);
                 u.devices = Integer.parseInt(f[12]);
                 u.fbid = f[13].isEmpty() ? null : f[13];
+                u.message = f.length > 14 ? f[14] : "";
                 users.put(u.username.toLowerCase(), u);
             }
         }
@@ -75,6 +76,7 @@ public class Accounts {
         ops.put("/ulogin/fbsignup", this::facebookSignUp);
         ops.put("/ulogin/sync", this::sync);
         ops.put("/ulogin/logout", this::logout);
+        ops.put("/ulogin/acknowledge", this::acknowledge);
         ops.put("/ssoweb" + constant("INIT_PATH", "/session/init"), this::ssoInit);
         ops.put("/ssoweb" + constant("RENEW_PATH", "/session/renew"), this::ssoRenew);
         ops.put("/ssoweb" + constant("CONFIG_PATH", "/session/config"), this::ssoConfig);
@@ -175,6 +177,14 @@ public class Accounts {
         return Reply.text(200, u == null ? "<Error>" + SESSION_EXPIRED + "</Error><ErrMsg>Session expired</ErrMsg>" : "<Error>0</Error>");
     }
 
+    /** The user has read the server's message: it is not sent again. */
+    Reply acknowledge(Request r) {
+        User u = sessions.get(r.param("token"));
+        if (u == null) return Reply.text(200, "<Error>" + SESSION_EXPIRED + "</Error><ErrMsg>Session expired</ErrMsg>");
+        u.message = "";
+        return Reply.text(200, "<Error>0</Error>");
+    }
+
     User newUser(String username, String password, Request r) {
         String today = today(0);
         User u = new User();
@@ -212,7 +222,7 @@ public class Accounts {
         return null;
     }
 
-    /** The login reply: login element with the user's attributes, its profile (DATA, LIST, profiles) and extra session key. */
+    /** The login reply: login element with the user's attributes, its profile (DATA, LIST, profiles), extra session key and message. */
     public String profile(User u, String token) {
         StringBuilder data = new StringBuilder(), list = new StringBuilder();
         for (String p : u.products.split(",")) {
@@ -240,7 +250,9 @@ public class Accounts {
         attr(sb, "profiles", "" + u.defmid);
         sb.append("/><").append(messageKey("getExtraKey", "EXTRA"));
         attr(sb, "xpt2", "x-" + UUID.randomUUID());
-        return sb.append("/></login></response>").toString();
+        sb.append("/>");
+        if (!empty(u.message)) sb.append("<message>").append(escape(u.message)).append("</message>");
+        return sb.append("</login></response>").toString();
     }
 
     static void attr(StringBuilder sb, String name, String value) {

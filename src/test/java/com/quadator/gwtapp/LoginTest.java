@@ -84,6 +84,16 @@ public class LoginTest {
     }
 
     @Test
+    public void serverMessageShownAfterLoginUntilAcknowledged() throws Exception {
+        String text = "Scheduled maintenance on Sunday 02:00-04:00: charts and alerts may pause.";
+        steps.logIn("carol", "carol123");
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        steps.app.runUntil(() -> SettingsSteps.find(text) != null, 15000);
+        ((androidx.appcompat.app.AlertDialog) SettingsSteps.find(text)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        steps.app.runUntil(() -> AppDriver.server.accounts.users.get("carol").message.isEmpty(), 10000);
+    }
+
+    @Test
     public void logoutReturnsToLandingScreen() throws Exception {
         steps.logIn("alice", "alice123");
         steps.app.runUntilCurrent(MainActivity.class, 30000);

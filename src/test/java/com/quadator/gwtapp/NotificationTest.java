@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.quadator.firebase.services.MyFirebaseMessagingService;
 import com.quadator.gwtapp.activities.MainActivity;
 
@@ -27,12 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import standin.CommOperations;
 import unnamed.CommunicatorFragment;
+import unnamed.GwtBridge;
 import unnamed.NotificationFragment;
 
 /** Issue 15: push messages, the notifications they make and what tapping one opens. */
@@ -84,6 +88,18 @@ public class NotificationTest {
     static List<Notification> notifications() {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(nm).getAllNotifications();
+    }
+
+    @Test
+    public void loginSubscribesUserAndChannelTopicsAndLogoutDropsThem() throws Exception {
+        Set<String> topics = FirebaseMessaging.getInstance().topics;
+        topics.clear();
+        steps.logIn("alice", "alice123");
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        steps.app.runUntil(() -> topics.size() == 4, 15000);
+        assertEquals(Set.of("cnxcomv2-usr-alice", "cnxcomv2-chn-12", "cnxcomv2-chn-15", "cnxcomv2-chn-20"), new HashSet<>(topics));
+        GwtBridge.getInstance().logout();
+        steps.app.runUntil(topics::isEmpty, 15000);
     }
 
     @Test

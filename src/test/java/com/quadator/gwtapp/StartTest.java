@@ -24,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import standin.StandInServer;
 import unnamed.ChartSession;
 import unnamed.LanguageManager;
+import unnamed.Localizer;
 
 /** The start: from the launcher to the landing screen (J01-J03). */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,20 @@ public class StartTest {
         app.current().findViewById(R.id.language_ok_btn).performClick();
         app.runUntilCurrent(CommonMainActivity.class, 30000);
         assertEquals("id", LanguageManager.getInstance().getLanguage().code);
+    }
+
+    @Test
+    public void failedStartUpDownloadShowsErrorText() throws Exception {
+        String path = "/onlinefiles/public/markets";
+        StandInServer.Operation markets = AppDriver.server.operations.put(path, r -> StandInServer.Reply.text(500, "down"));
+        LoginSteps steps = new LoginSteps();
+        try {
+            steps.app = new AppDriver(false);
+            steps.app.launch(LoadingActivity.class);
+            assertEquals(Localizer.instance.getErrorText() + " HTTP 500 for " + AppDriver.server.baseUrl() + path, steps.alertText());
+        } finally {
+            AppDriver.server.operations.put(path, markets);
+        }
     }
 
     @Test
