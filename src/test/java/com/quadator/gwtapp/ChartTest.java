@@ -173,6 +173,21 @@ public class ChartTest {
     }
 
     @Test
+    public void minimizeAndCloseEventsCollapseTheChart() throws Exception {
+        openChartTab();
+        View top = main.findViewById(R.id.chart_top_selection_layout);
+        for (int event : new int[]{6, 21}) {
+            main.findViewById(R.id.draw_chart_top).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(top.getParent());
+            pageEvent(event, "[0,0," + event + "]");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(top.getParent() != null);
+            assertEquals(View.VISIBLE, main.getBottomBar().getVisibility());
+        }
+    }
+
+    @Test
     public void snapshotSavedAndOpened() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
