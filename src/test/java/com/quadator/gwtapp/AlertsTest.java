@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
@@ -76,6 +77,21 @@ public class AlertsTest {
         assertEquals(expected, seen);
         assertTrue(rows.get(0), rows.get(0).contains("NASDAQ / ") && rows.get(0).contains("22 Apr"));
         assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3", "tid=20"));
+    }
+
+    @Test
+    public void silentLoginAfterALostSessionRefreshesTheTab() throws Exception {
+        String retrieve = "/xptlivev2/secured/xptv2/retrieve";
+        int before = LoginSteps.requests(retrieve);
+        MainActivity main = steps.main("dave", "dave123");
+        steps.run(() -> LoginSteps.requests(retrieve) > before && !main.getAlertsFragment().animating, 20000);
+        int logins = LoginSteps.requests("/ulogin/login"), lists = LoginSteps.requests(retrieve);
+        AppDriver.server.accounts.sessions.clear();
+        for (ActivityController<?> c : steps.app.controllers) {
+            if (c.get() == main) c.pause().resume();
+        }
+        steps.run(() -> LoginSteps.requests("/ulogin/login") > logins, 10000);
+        steps.run(() -> LoginSteps.requests(retrieve) > lists, 10000);
     }
 
     @Test
