@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * The session's symbol search: the records whose id or name contains the query, ignoring case.
+ * The session's symbol search: the records whose id, name or alias (the company's name) contains the query, ignoring case.
  */
 public class ChartHandler implements SearchController {
     public final ChartSession session;
@@ -27,7 +27,7 @@ public class ChartHandler implements SearchController {
         if (!query.isEmpty()) {
             ArrayList<TrackRecord> records = session.getRecords();
             for (TrackRecord record : records) {
-                if (matches(record.id, query) || matches(record.name, query)) {
+                if (matches(record.id, query) || matches(record.name, query) || matches(record.alias, query)) {
                     callback.addResult(record);
                 }
             }

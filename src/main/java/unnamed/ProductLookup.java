@@ -44,7 +44,7 @@ public class ProductLookup {
     }
 
     /**
-     * The label of a product given as its id in text: a known product type's label, or the market
+     * The label of a product given as its id in text: the label of the product type whose exchange id it is, or the market
      * name for market products, or null when the key names nothing known.
      */
     public static String labelOf(String key) {
@@ -54,9 +54,8 @@ public class ProductLookup {
         } catch (Exception e) {
             return null;
         }
-        if (productId >= 0 && productId < ProductType.instances.length) {
-            ProductType type = ProductType.instances[productId];
-            if (type != null) {
+        for (ProductType type : ProductType.instances) {
+            if (type != null && type.exchangeId == productId) {
                 if (type.label != null && type.label.length() > 0) {
                     return type.label;
                 }

@@ -36,6 +36,7 @@ import unnamed.GwtBridge;
 import unnamed.JsBridge;
 import unnamed.LabelStrings;
 import unnamed.StringIds;
+import unnamed.TrackRecord;
 
 /**
  * Issue 11: the Chart tab (J21-J24) on the stand-in server. Robolectric's WebView runs no script,
@@ -58,9 +59,13 @@ public class ChartTest {
         LoginSteps.newProcess();
     }
 
-    /** Logs alice in and taps the Chart tab; the chart page is loaded from the server. */
     void openChartTab() throws Exception {
-        steps.logIn("alice", "alice123");
+        openChartTab("alice", "alice123");
+    }
+
+    /** Logs a user in and taps the Chart tab; the chart page is loaded from the server. */
+    void openChartTab(String user, String password) throws Exception {
+        steps.logIn(user, password);
         steps.app.runUntilCurrent(MainActivity.class, 30000);
         main = (MainActivity) steps.app.current();
         main.getBottomBar().getTabWithId(R.id.bottomBarChart).performClick();
@@ -150,6 +155,17 @@ public class ChartTest {
         openChartTab();
         openSearch().setText("zzzz");
         assertEquals(LabelStrings.get(StringIds.NO_RESULTS_MESSAGE), steps.alertText());
+    }
+
+    @Test
+    public void basicProductUserFindsTheDefaultMarketsStocks() throws Exception {
+        // bob has only the basic product (2999); his default market is 4
+        openChartTab("bob", "bob123");
+        EditText field = openSearch();
+        field.setText("ford");
+        ListView list = main.findViewById(R.id.search_list_view);
+        steps.app.runUntil(() -> list.getAdapter().getCount() == 1, 5000);
+        assertEquals("F", ((TrackRecord) list.getAdapter().getItem(0)).name);
     }
 
     @Test

@@ -128,6 +128,8 @@ public class SettingsTest {
         ListAdapter shown = list.getAdapter();
         // alice has two products: one without an end, one ending 2030-12-31
         assertEquals(2, shown.getCount());
+        // the basic product (2999) by the name of the product type with that exchange id
+        assertEquals("Supports & Resistances", ((TextView) shown.getView(0, null, list).findViewById(R.id.TextView01)).getText().toString());
         TextView open = shown.getView(0, null, list).findViewById(R.id.TextView02);
         assertEquals(Localizer.messages.getUnknown(), open.getText().toString());
         assertEquals(Color.BLACK, open.getCurrentTextColor());
