@@ -91,7 +91,7 @@ public class AlertsTest {
             if (c.get() == main) c.pause().resume();
         }
         steps.run(() -> LoginSteps.requests("/ulogin/login") > logins, 10000);
-        steps.run(() -> LoginSteps.requests(retrieve) > lists, 10000);
+        steps.run(() -> LoginSteps.requests(retrieve) > lists && !main.getAlertsFragment().animating, 10000);
     }
 
     @Test
