@@ -39,6 +39,7 @@ import unnamed.GwtBridge;
 import unnamed.JsBridge;
 import unnamed.LabelStrings;
 import unnamed.StringIds;
+import unnamed.TrackRecord;
 
 /**
  * Issue 11: the Chart tab (J21-J24) on the stand-in server. Robolectric's WebView runs no script,
@@ -61,9 +62,13 @@ public class ChartTest {
         LoginSteps.newProcess();
     }
 
-    /** Logs alice in and taps the Chart tab; the chart page is loaded from the server. */
     void openChartTab() throws Exception {
-        steps.logIn("alice", "alice123");
+        openChartTab("alice", "alice123");
+    }
+
+    /** Logs a user in and taps the Chart tab; the chart page is loaded from the server. */
+    void openChartTab(String user, String password) throws Exception {
+        steps.logIn(user, password);
         steps.app.runUntilCurrent(MainActivity.class, 30000);
         main = (MainActivity) steps.app.current();
         main.getBottomBar().getTabWithId(R.id.bottomBarChart).performClick();
@@ -156,6 +161,17 @@ public class ChartTest {
     }
 
     @Test
+    public void basicProductUserFindsTheDefaultMarketsStocks() throws Exception {
+        // bob has only the basic product (2999); his default market is 4
+        openChartTab("bob", "bob123");
+        EditText field = openSearch();
+        field.setText("ford");
+        ListView list = main.findViewById(R.id.search_list_view);
+        steps.app.runUntil(() -> list.getAdapter().getCount() == 1, 5000);
+        assertEquals("F", ((TrackRecord) list.getAdapter().getItem(0)).name);
+    }
+
+    @Test
     public void savedSettingsGivenBackToPage() throws Exception {
         openChartTab();
         pageEvent(9, "[0,0,9]");
@@ -184,6 +200,21 @@ public class ChartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(top.getParent());
         assertEquals(View.GONE, main.getBottomBar().getVisibility());
+    }
+
+    @Test
+    public void minimizeAndCloseEventsCollapseTheChart() throws Exception {
+        openChartTab();
+        View top = main.findViewById(R.id.chart_top_selection_layout);
+        for (int event : new int[]{6, 21}) {
+            main.findViewById(R.id.draw_chart_top).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(top.getParent());
+            pageEvent(event, "[0,0," + event + "]");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(top.getParent() != null);
+            assertEquals(View.VISIBLE, main.getBottomBar().getVisibility());
+        }
     }
 
     @Test
