@@ -1,6 +1,7 @@
 package com.quadator.gwtapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,8 +51,11 @@ public class StartTest {
     @Test
     public void firstStartGoesThroughTheLanguageChoiceToTheLandingScreen() throws Exception {
         AppDriver app = new AppDriver(false);
-        app.launch(LoadingActivity.class);
+        LoadingActivity loading = app.launch(LoadingActivity.class);
+        // the loading screen stays up while start-up runs, and is finished, not stacked, once replaced
+        assertSame(loading, app.current());
         app.runUntilCurrent(LanguageActivity.class, 30000);
+        assertTrue(loading.isFinishing());
         assertTrue(ChartSession.markets.length > 0);
         assertTrue(ChartSession.getInstance().getSettings().size() > 0);
         app.current().findViewById(R.id.radioButton_lang_bi).performClick();
@@ -71,11 +75,13 @@ public class StartTest {
         int requests = AppDriver.server.log.size();
         app.runUntil(() -> true, 200);
         assertEquals(requests, AppDriver.server.log.size());
+        assertSame(loading, app.current());
 
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app.runUntil(() -> app.current() instanceof LanguageActivity || app.current() instanceof CommonMainActivity, 30000);
         assertTrue(AppDriver.server.log.size() > requests);
+        assertTrue(loading.isFinishing());
     }
 }

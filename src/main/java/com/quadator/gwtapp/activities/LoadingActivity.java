@@ -299,15 +299,15 @@ public class LoadingActivity extends CommonActivity
             onConnectionChanged(0);
         }
 
-        // When the config is not ready, the screen closes right after startup was started.
-        if (!logged_on) {
-            runOnUiThread(new Runnable() {
-                public void run() {
-                    onBackPressed();
-                }
-            });
-        }
+    }
 
+    /** Once another screen of the app has replaced it, this one is done (Home or a system screen leaves it). */
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (getCurrentActivity() != this) {
+            finish();
+        }
     }
 
     @Override
