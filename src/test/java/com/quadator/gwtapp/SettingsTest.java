@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -46,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Locale;
 
 import unnamed.AppSettings;
@@ -165,15 +164,15 @@ public class SettingsTest {
         AppDriver next = new AppDriver(false);
         next.launch(LoadingActivity.class);
         next.runUntilCurrent(MainActivity.class, 30000);
+        assertEquals(Arrays.asList("Peringatan", "Saham", "Grafik", "Komunikator", "Notifikasi"),
+                AppDriver.texts(next.current().findViewById(R.id.bottomBarWithCommunicator)));
         Activity again = SettingsSteps.settingsOf(next);
         Locale indonesian = LocaleHelper.toLocale(LanguageManager.INDONESIAN);
         assertEquals(indonesian.getLanguage(), Localizer.context.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(LanguageManager.INDONESIAN.displayName, SettingsSteps.text(again, R.id.display_language));
-        Configuration config = new Configuration(again.getResources().getConfiguration());
-        config.setLocale(indonesian);
-        Context texts = RuntimeEnvironment.getApplication().createConfigurationContext(config);
-        assertEquals(texts.getString(R.string.__My_Profile), SettingsSteps.text(again, R.id.set_my_profile));
-        assertEquals(texts.getString(R.string.__menu_Language), SettingsSteps.text(again, R.id.set_language));
+        assertEquals(Arrays.asList("< Kembali", "Pengaturan"), AppDriver.texts(again.getWindow().getDecorView()).subList(0, 2));
+        assertEquals("Profil Saya", SettingsSteps.text(again, R.id.set_my_profile));
+        assertEquals("Bahasa", SettingsSteps.text(again, R.id.set_language));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.quadator.gwtapp.activities.LanguageActivity;
 import com.quadator.gwtapp.activities.LoadingActivity;
+import com.quadator.gwtapp.activities.LoginActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
 import org.junit.After;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Arrays;
 
 import unnamed.ChartSession;
 import unnamed.LanguageManager;
@@ -58,10 +61,15 @@ public class StartTest {
         assertTrue(loading.isFinishing());
         assertTrue(ChartSession.markets.length > 0);
         assertTrue(ChartSession.getInstance().getSettings().size() > 0);
-        app.current().findViewById(R.id.radioButton_lang_bi).performClick();
+        app.current().findViewById(R.id.radioButton_lang_tc).performClick();
         app.current().findViewById(R.id.language_ok_btn).performClick();
         app.runUntilCurrent(CommonMainActivity.class, 30000);
-        assertEquals("id", LanguageManager.getInstance().getLanguage().code);
+        assertEquals("zh_TW", LanguageManager.getInstance().getLanguage().code);
+        assertEquals(Arrays.asList("歡迎", "登入", "註冊", "透過 Facebook 繼續"), AppDriver.texts(app.current().findViewById(android.R.id.content)));
+        app.current().findViewById(R.id.landing_login_btn).performClick();
+        app.runUntilCurrent(LoginActivity.class, 10000);
+        assertEquals("登入", ((TextView) app.current().findViewById(R.id.login_login_btn)).getText().toString());
+        assertEquals("使用者名稱", ((TextView) app.current().findViewById(R.id.login_username_field)).getHint().toString());
     }
 
     @Test
