@@ -2,6 +2,7 @@ package com.quadator.gwtapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,6 @@ import com.quadator.gwtapp.activities.MyProfile;
 import com.quadator.gwtapp.activities.SettingsActivity;
 import com.quadator.gwtapp.activities.TermsOfUseActivity;
 import com.quadator.gwtapp.activities.ViewModule;
-import com.quadator.gwtapp.fragments.ListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -147,9 +147,8 @@ public class SettingsTest {
         // (Robolectric's own setSelection reports it at once, without a view)
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         SettingsActivity settings = steps.openSettings("alice", "alice123");
-        ListFragment rows = (ListFragment) settings.getSupportFragmentManager().findFragmentById(R.id.settings_list_fragment);
         // on a device the spinner's first layout reports the current language, which the list skips
-        rows.ignoreNextSelection = false;
+        assertNull(SettingsSteps.find(Localizer.get(IdConstants.NETWORK_ERROR)));
         Spinner languages = settings.findViewById(R.id.language_spinner);
         ShadowDialog.reset();
         // a tap on a row of its drop-down
