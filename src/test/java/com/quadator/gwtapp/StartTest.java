@@ -1,6 +1,7 @@
 package com.quadator.gwtapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.quadator.gwtapp.activities.LanguageActivity;
 import com.quadator.gwtapp.activities.LoadingActivity;
+import com.quadator.gwtapp.activities.LoginActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
 import org.junit.After;
@@ -23,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.util.Arrays;
 
 import standin.StandInServer;
 import unnamed.ChartSession;
@@ -52,14 +56,22 @@ public class StartTest {
     @Test
     public void firstStartGoesThroughTheLanguageChoiceToTheLandingScreen() throws Exception {
         AppDriver app = new AppDriver(false);
-        app.launch(LoadingActivity.class);
+        LoadingActivity loading = app.launch(LoadingActivity.class);
+        // the loading screen stays up while start-up runs, and is finished, not stacked, once replaced
+        assertSame(loading, app.current());
         app.runUntilCurrent(LanguageActivity.class, 30000);
+        assertTrue(loading.isFinishing());
         assertTrue(ChartSession.markets.length > 0);
         assertTrue(ChartSession.getInstance().getSettings().size() > 0);
-        app.current().findViewById(R.id.radioButton_lang_bi).performClick();
+        app.current().findViewById(R.id.radioButton_lang_tc).performClick();
         app.current().findViewById(R.id.language_ok_btn).performClick();
         app.runUntilCurrent(CommonMainActivity.class, 30000);
-        assertEquals("id", LanguageManager.getInstance().getLanguage().code);
+        assertEquals("zh_TW", LanguageManager.getInstance().getLanguage().code);
+        assertEquals(Arrays.asList("歡迎", "登入", "註冊", "透過 Facebook 繼續"), AppDriver.texts(app.current().findViewById(android.R.id.content)));
+        app.current().findViewById(R.id.landing_login_btn).performClick();
+        app.runUntilCurrent(LoginActivity.class, 10000);
+        assertEquals("登入", ((TextView) app.current().findViewById(R.id.login_login_btn)).getText().toString());
+        assertEquals("使用者名稱", ((TextView) app.current().findViewById(R.id.login_username_field)).getHint().toString());
     }
 
     @Test
@@ -87,11 +99,13 @@ public class StartTest {
         int requests = AppDriver.server.log.size();
         app.runUntil(() -> true, 200);
         assertEquals(requests, AppDriver.server.log.size());
+        assertSame(loading, app.current());
 
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         app.runUntil(() -> app.current() instanceof LanguageActivity || app.current() instanceof CommonMainActivity, 30000);
         assertTrue(AppDriver.server.log.size() > requests);
+        assertTrue(loading.isFinishing());
     }
 }
