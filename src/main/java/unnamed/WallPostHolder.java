@@ -126,8 +126,8 @@ public class WallPostHolder {
       postList = (LinearLayout) container.findViewById(R.id.root_wall_post_list);
       extraSpace = (LinearLayout) container.findViewById(R.id.extra_space_for_detail_view);
 
-      // Binds the comment bar to the same container, so its own views also come from this row.
-      commentInputBar.bind(container, false);
+      // Binds the link preview card to the post's body, so it sits inside the post's card.
+      commentInputBar.bind(postList, false);
       messageView = descriptionView;
       likeCountView = likerSummary;
       separator = extraSpace;
