@@ -3,8 +3,10 @@ package com.roughike.bottombar;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,23 +23,37 @@ public class BottomBarTab extends LinearLayout {
         setId(id);
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
+        // As in the library, the badge sits on the icon's top right corner.
+        FrameLayout iconFrame = new FrameLayout(context);
+        int dp = Math.round(getResources().getDisplayMetrics().density);
         if (iconRes != 0) {
             ImageView icon = new ImageView(context);
             icon.setId(libraryId("bb_bottom_bar_icon"));
             icon.setImageResource(iconRes);
-            addView(icon);
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+            params.setMargins(10 * dp, 0, 10 * dp, 0);
+            iconFrame.addView(icon, params);
         }
+        addView(iconFrame, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         TextView titleView = new TextView(context);
         titleView.setId(libraryId("bb_bottom_bar_title"));
         titleView.setText(title);
         titleView.setGravity(Gravity.CENTER);
         addView(titleView);
+        // A red pill sized to the count, in white.
         badge = new TextView(context);
         badge.setTextColor(Color.WHITE);
-        badge.setBackgroundColor(Color.RED);
+        GradientDrawable pill = new GradientDrawable();
+        pill.setColor(Color.RED);
+        pill.setCornerRadius(8 * dp);
+        badge.setBackground(pill);
         badge.setTextSize(10);
+        badge.setGravity(Gravity.CENTER);
+        badge.setMinWidth(16 * dp);
+        badge.setMinHeight(16 * dp);
+        badge.setPadding(4 * dp, 0, 4 * dp, 0);
         badge.setVisibility(View.GONE);
-        addView(badge);
+        iconFrame.addView(badge, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
     private int libraryId(String name) {

@@ -134,6 +134,6 @@ public class CommunicatorTest {
         steps.app = next;
         MainActivity main = (MainActivity) next.current();
         steps.waitFor(() -> AppDriver.texts(CommSteps.tabView(main, R.id.bottomBarCommunicator)).size() > 1, 10000);
-        assertEquals(Arrays.asList("Communicator", "1"), AppDriver.texts(CommSteps.tabView(main, R.id.bottomBarCommunicator)));
+        assertEquals(Arrays.asList("1", "Communicator"), AppDriver.texts(CommSteps.tabView(main, R.id.bottomBarCommunicator)));
     }
 }
