@@ -75,30 +75,11 @@ public class Accounts {
         ops.put("/ulogin/fbsignup", this::facebookSignUp);
         ops.put("/ulogin/sync", this::sync);
         ops.put("/ulogin/logout", this::logout);
-        ops.put("/ssoweb" + constant("INIT_PATH", "/session/init"), this::ssoInit);
-        ops.put("/ssoweb" + constant("RENEW_PATH", "/session/renew"), this::ssoRenew);
-        ops.put("/ssoweb" + constant("CONFIG_PATH", "/session/config"), this::ssoConfig);
-        ops.put("/usrprofile" + constant("SESSION_PATH", "/session/validate"), this::validateSession);
+        ops.put("/ssoweb/session/init", this::ssoInit);
+        ops.put("/ssoweb/session/renew", this::ssoRenew);
+        ops.put("/ssoweb/session/config", this::ssoConfig);
+        ops.put("/usrprofile/session/validate", this::validateSession);
         ops.put("/usrprofile/app_usage", this::appUsage);
-    }
-
-    /** A name the app's Constants gives (its SSO paths and form fields), or the fallback before it exists. */
-    public static String constant(String field, String fallback) {
-        try {
-            return (String) Class.forName("unnamed.Constants").getField(field).get(null);
-        } catch (Throwable e) {
-            return fallback;
-        }
-    }
-
-    /** A profile element or attribute name as the app's Messages gives it (getTokenKey ...), or the fallback. */
-    public static String messageKey(String getter, String fallback) {
-        try {
-            Object messages = Class.forName("unnamed.Globals").getField("messageDef").get(null);
-            return (String) messages.getClass().getMethod(getter).invoke(messages);
-        } catch (Throwable e) {
-            return fallback;
-        }
     }
 
     // ---- login service: XML replies ProfileResponseParser / ErrorResponseParser read ----
@@ -223,7 +204,7 @@ public class Accounts {
             list.append(f[0]).append('|').append(f[1]).append('|').append(f[2]).append('|');
         }
         StringBuilder sb = new StringBuilder("<response><login");
-        attr(sb, messageKey("getTokenKey", "TOKEN"), token);
+        attr(sb, "TOKEN", token);
         attr(sb, "username", u.username);
         attr(sb, "name", u.name);
         attr(sb, "contactno", u.contact);
@@ -234,11 +215,11 @@ public class Accounts {
         attr(sb, "joined", u.joined);
         attr(sb, "ID", "" + u.level);
         attr(sb, "communicator", "" + u.communicator);
-        sb.append("><").append(messageKey("getProfileKey", "PROFILE"));
-        attr(sb, messageKey("getDataKey", "DATA"), data.toString());
-        attr(sb, messageKey("getListKey", "LIST"), list.toString());
+        sb.append("><PROFILE");
+        attr(sb, "DATA", data.toString());
+        attr(sb, "LIST", list.toString());
         attr(sb, "profiles", "" + u.defmid);
-        sb.append("/><").append(messageKey("getExtraKey", "EXTRA"));
+        sb.append("/><EXTRA");
         attr(sb, "xpt2", "x-" + UUID.randomUUID());
         return sb.append("/></login></response>").toString();
     }
@@ -262,14 +243,14 @@ public class Accounts {
     // ---- single sign-on: JSON replies SsoManager reads through Response2 ----
 
     Reply ssoInit(Request r) {
-        User u = find(r.param(constant("PARAM_NAME", "name")));
-        if (u == null) return status(12, "Unknown user name: " + r.param(constant("PARAM_NAME", "name")));
-        String value = r.param(constant("PARAM_VALUE", "value"));
-        boolean facebook = "fb".equals(r.param(constant("PARAM_REALM", "realm")));
+        User u = find(r.param("name"));
+        if (u == null) return status(12, "Unknown user name: " + r.param("name"));
+        String value = r.param("value");
+        boolean facebook = "fb".equals(r.param("realm"));
         if (facebook ? u.fbid == null || !u.fbid.equals(facebookTokens.get(value)) : !u.password.equals(value)) {
             return status(12, "Wrong password for " + u.username);
         }
-        String device = r.param(constant("PARAM_TYPE", "type"));
+        String device = r.param("type");
         if (!empty(device) && !u.deviceIds.contains(device) && u.deviceIds.size() >= u.devices) {
             return status(10, "Please confirm this device: the account is in use on " + u.deviceIds.size() + " device(s)");
         }
@@ -278,17 +259,17 @@ public class Accounts {
 
     /** A renewal names the account and proves it with the client key given before, or with a Facebook token (social). */
     Reply ssoRenew(Request r) {
-        User u = find(r.param(constant("PARAM_ACCOUNT", "account")));
-        if (u == null) return status(12, "Unknown user name: " + r.param(constant("PARAM_ACCOUNT", "account")));
+        User u = find(r.param("account"));
+        if (u == null) return status(12, "Unknown user name: " + r.param("account"));
         String social = r.param("social");
         boolean ok = social != null ? social.length() > 0 && u.fbid != null && u.fbid.equals(facebookTokens.get(social))
-                : u.username.equals(r.param(constant("PARAM_VALUE", "value")));
+                : u.username.equals(r.param("value"));
         if (!ok) return status(12, "The session of " + u.username + " cannot be renewed");
         return ssoSession(u, false);
     }
 
     Reply ssoConfig(Request r) {
-        if (empty(r.param(constant("PARAM_CLIENT", "client")))) return status(1, "Unknown client");
+        if (empty(r.param("client"))) return status(1, "Unknown client");
         return Reply.json("{\"status\":0,\"message\":" + StandInServer.quote(UUID.randomUUID().toString().replace("-", "")) + "}");
     }
 
@@ -305,9 +286,9 @@ public class Accounts {
         return Reply.json(sb.append('}').toString());
     }
 
-    /** Validation of an SSO token by a service (POST base + SESSION_PATH); sets the session cookie. */
+    /** Validation of an SSO token by a service (POST /usrprofile/session/validate); sets the session cookie. */
     public Reply validateSession(Request r) {
-        String token = r.param(constant("PARAM_TOKEN", "token"));
+        String token = r.param("token");
         User u = token == null ? null : ssoTokens.get(token);
         if (u == null) return status(401, "Unknown session");
         Reply reply = Reply.json("{\"status\":0}");
