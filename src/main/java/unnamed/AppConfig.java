@@ -177,10 +177,11 @@ public class AppConfig extends BaseConfig {
         this.countryCode = countryCode;
     }
 
-    /** The user's default market and the time the membership started. */
+    /** The user's default market, as the market group it lies in, and the time the membership started (update). */
     public void setMembership(int defaultMarket, long joined) {
         if (current == null) current = new MarketSettings();
-        current.defaultMarket = defaultMarket;
+        current.defaultMarket = MarketCodes.toMarketId(defaultMarket);
+        update(defaultMarket, joined);
         memberSince = joined;
     }
 

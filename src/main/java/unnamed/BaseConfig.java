@@ -48,10 +48,11 @@ public abstract class BaseConfig extends MarketDataSet {
         userSession = this;
     }
 
-    /** A market the user's subscriptions open joins the user's markets. */
+    /** A market the user's subscriptions open joins the user's markets; a grouped market as its group (MarketCodes). */
     @Override
     public void onIndexChanged(int index) {
         if (current == null) current = new MarketSettings();
+        index = MarketCodes.toMarketId(index);
         if (!current.markets.contains(index)) current.markets.add(index);
     }
 

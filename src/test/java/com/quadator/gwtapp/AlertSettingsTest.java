@@ -85,7 +85,7 @@ public class AlertSettingsTest {
     /** The alerts of the stand-in's answer for the first days that pass the check, as "symbol rule". */
     static List<String> expected(int days, java.util.function.Predicate<String[]> keep) {
         List<String> out = new ArrayList<>();
-        for (String[] a : AlertSteps.alerts(AlertSteps.answer(20, 3, 6), days)) {
+        for (String[] a : AlertSteps.usAlerts(20, days)) {
             if (Long.parseLong(a[3]) >= 500000 && keep.test(a)) out.add(a[0] + " " + AlertSteps.label(Integer.parseInt(a[1])));
         }
         Collections.sort(out);
@@ -96,6 +96,23 @@ public class AlertSettingsTest {
         List<String> out = new ArrayList<>();
         for (String row : rows) out.add(AlertSteps.symbolAndRule(row));
         Collections.sort(out);
+        return out;
+    }
+
+    /** A new start that logs in with the saved login; returns the alerts list once on the main screen. */
+    ItemListFragment restart() throws Exception {
+        AlertSteps.newProcess();
+        steps.app = new AppDriver(false);
+        steps.app.launch(LoadingActivity.class);
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        return AlertSteps.main(steps.app).getAlertsFragment();
+    }
+
+    /** The texts of the market boxes the settings screen shows ticked. */
+    static List<String> ticked(AlertsSettingsActivity settings) {
+        List<String> out = new ArrayList<>();
+        for (CheckBox box : settings.marketCheckBoxes) if (box.isChecked()) out.add(box.getText().toString());
+        if (settings.allCheckBox.isChecked()) out.add(settings.allCheckBox.getText().toString());
         return out;
     }
 
@@ -185,11 +202,7 @@ public class AlertSettingsTest {
         assertEquals(threeDays, seen(closeAndReadAlerts(settings)));
 
         // a new start logs in with the saved login; the alerts and the settings keep the period
-        AlertSteps.newProcess();
-        steps.app = new AppDriver(false);
-        steps.app.launch(LoadingActivity.class);
-        steps.app.runUntilCurrent(MainActivity.class, 30000);
-        ItemListFragment alerts = AlertSteps.main(steps.app).getAlertsFragment();
+        ItemListFragment alerts = restart();
         assertEquals(threeDays, seen(steps.loaded(alerts)));
         alerts.settingsButton.performClick();
         steps.app.runUntilCurrent(AlertsSettingsActivity.class, 10000);
@@ -197,5 +210,25 @@ public class AlertSettingsTest {
         assertFalse(again.get(0).isChecked());
         assertTrue(again.get(1).isChecked());
         assertEquals(3, again.get(1).getTag());
+    }
+
+    @Test
+    public void marketGroupInUseTickedListedOnceAndKeptAfterARestart() throws Exception {
+        // alice's market 3 lies in ALL US MARKETS (3, 4, 5): that group is in use, shown ticked, and
+        // each alert of its markets is listed once
+        AlertsSettingsActivity settings = alertSettings();
+        assertEquals(List.of(US), ticked(settings));
+        List<String> us = expected(1, a -> true);
+        assertEquals(us, seen(closeAndReadAlerts(settings)));
+
+        // the group saved beside market 3 (as the screen saved a ticked group before) is kept by a new
+        // start, and market 3's alerts don't come twice
+        Settings.get().putString("alert_markets", "3,1000");
+        Settings.get().commit();
+        ItemListFragment alerts = restart();
+        assertEquals(us, seen(steps.loaded(alerts)));
+        alerts.settingsButton.performClick();
+        steps.app.runUntilCurrent(AlertsSettingsActivity.class, 10000);
+        assertEquals(List.of(US), ticked((AlertsSettingsActivity) steps.app.current()));
     }
 }

@@ -23,6 +23,7 @@ import standin.ScreeningData;
 import unnamed.AlertManager;
 import unnamed.GwtBridge;
 import unnamed.ItemListFragment;
+import unnamed.MarketCodes;
 import unnamed.Preferences;
 import unnamed.Settings;
 
@@ -164,6 +165,13 @@ public class AlertSteps extends LoginSteps {
     /** The stand-in's answer for a product's alerts in a market on the last n trading days up to DAY. */
     public static String answer(int product, int market, int days) {
         return ScreeningData.current.alerts(product, market, ScreeningData.lastTradingDays(DAY, days));
+    }
+
+    /** The alerts of a product in alice's markets, ALL US MARKETS (3, 4, 5), for the first `days` trading days up to DAY. */
+    public static List<String[]> usAlerts(int product, int days) {
+        List<String[]> out = new ArrayList<>();
+        for (int market : MarketCodes.getSubCodes(1000)) out.addAll(alerts(answer(product, market, 6), days));
+        return out;
     }
 
     /**

@@ -62,10 +62,10 @@ public class AlertsTest {
         ItemListFragment alerts = main.getAlertsFragment();
         List<String> rows = steps.loaded(alerts);
 
-        // alice's market 3, Support & Resistance (20), the latest trading day; the default constraint
-        // keeps prices up to 10000 with a 50-day volume of at least 500000
+        // alice's market 3 lies in ALL US MARKETS (3, 4, 5), Support & Resistance (20), the latest trading
+        // day; the default constraint keeps prices up to 10000 with a 50-day volume of at least 500000
         List<String> expected = new ArrayList<>();
-        for (String[] a : AlertSteps.alerts(AlertSteps.answer(20, 3, 6), 1)) {
+        for (String[] a : AlertSteps.usAlerts(20, 1)) {
             if (Long.parseLong(a[3]) >= 500000) expected.add(a[0] + " " + AlertSteps.label(Integer.parseInt(a[1])));
         }
         List<String> seen = new ArrayList<>();
@@ -74,7 +74,7 @@ public class AlertsTest {
         Collections.sort(seen);
         assertTrue(expected.size() > 1);
         assertEquals(expected, seen);
-        assertTrue(rows.get(0), rows.get(0).contains("NASDAQ / ") && rows.get(0).contains("22 Apr"));
+        assertTrue(rows.get(0), rows.get(0).matches(".*  (NASDAQ|NYSE|AMEX) / .*22 Apr.*"));
         assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3", "tid=20"));
     }
 
@@ -90,7 +90,8 @@ public class AlertsTest {
         steps.run(() -> GwtBridge.pendingChartNames.size() >= 2, 5000);
 
         // the chart page is not ready here, so the commands wait for it in order: the stock, then the alert
-        assertEquals("loadStock(3,\"" + symbol + "\",\"" + symbol + "\")", GwtBridge.pendingChartNames.get(0));
+        int market = ScreeningData.current.stocks.stream().filter(s -> s.symbol.equals(symbol)).findFirst().get().market;
+        assertEquals("loadStock(" + market + ",\"" + symbol + "\",\"" + symbol + "\")", GwtBridge.pendingChartNames.get(0));
         assertTrue(GwtBridge.pendingChartNames.get(1), GwtBridge.pendingChartNames.get(1).startsWith("showLeader(20,"));
         assertEquals(symbol, GwtBridge.getInstance().activeRecord.key);
         assertEquals(symbol, CommonActivity.currentItem.key);
@@ -102,9 +103,9 @@ public class AlertsTest {
         MainActivity main = steps.main("alice", "alice123");
         main.getBottomBar().getTabWithId(R.id.bottomBarStocks).performClick();
         ItemListFragment stocks = main.getStocksFragment();
-        // the first hot-stocks list (301) of alice's market on the latest trading day
+        // the first hot-stocks list (301) of alice's markets on the latest trading day
         List<String> expected = new ArrayList<>();
-        for (String[] a : AlertSteps.alerts(AlertSteps.answer(22, 3, 6), 1)) {
+        for (String[] a : AlertSteps.usAlerts(22, 1)) {
             if (a[1].equals("301")) expected.add(a[0]);
         }
         List<String> seen = new ArrayList<>();
@@ -161,7 +162,7 @@ public class AlertsTest {
 
         ItemListFragment alerts = steps.main("alice", "alice123").getAlertsFragment();
         List<String> expected = new ArrayList<>();
-        for (String[] a : AlertSteps.alerts(answer, 1)) {
+        for (String[] a : AlertSteps.usAlerts(20, 1)) {
             if (!a[1].equals("43038")) expected.add(a[0] + " " + AlertSteps.label(Integer.parseInt(a[1])));
         }
         List<String> seen = new ArrayList<>();
@@ -211,29 +212,34 @@ public class AlertsTest {
         steps.run(() -> AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "tid=22") == asked + 1, 5000);
     }
 
-    @Test
-    public void nextUserAfterALogoutGetsTheAlertsOfHisOwnMarket() throws Exception {
-        MainActivity main = steps.main("alice", "alice123");
-        steps.loaded(main.getAlertsFragment());
+    /** Logs out from the main screen's settings and logs in as another user; returns his alerts list. */
+    ItemListFragment logOutAndIn(String user, String password) throws Exception {
         SettingsSteps.settingsOf(steps.app).findViewById(R.id.set_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         steps.app.runUntilCurrent(CommonMainActivity.class, 15000);
 
         steps.app.current().findViewById(R.id.landing_login_btn).performClick();
         steps.app.runUntilCurrent(LoginActivity.class, 10000);
-        LoginSteps.type(steps.app.current(), R.id.login_username_field, "bob");
-        LoginSteps.type(steps.app.current(), R.id.login_password_field, "bob123");
+        LoginSteps.type(steps.app.current(), R.id.login_username_field, user);
+        LoginSteps.type(steps.app.current(), R.id.login_password_field, password);
         steps.app.current().findViewById(R.id.login_login_btn).performClick();
         steps.app.runUntilCurrent(MainActivity.class, 30000);
-        ItemListFragment alerts = AlertSteps.main(steps.app).getAlertsFragment();
+        return AlertSteps.main(steps.app).getAlertsFragment();
+    }
+
+    @Test
+    public void nextUserAfterALogoutGetsTheAlertsOfHisOwnMarket() throws Exception {
+        MainActivity main = steps.main("alice", "alice123");
+        steps.loaded(main.getAlertsFragment());
+        ItemListFragment alerts = logOutAndIn("bob", "bob123");
         int asked = AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3");
 
-        // bob's market is 4 (his default, no product opens another): his alerts are those of market 4 only
+        // bob's market is 2, KLSE (his default, no product opens another): his alerts are those of KLSE only
         List<String> rows = steps.loaded(alerts);
-        assertFalse(AppConfig.current.getMarkets().contains(3));
-        assertEquals(4, AppConfig.current.getDefaultMarket());
+        assertFalse(AppConfig.current.getMarkets().contains(1000));
+        assertEquals(2, AppConfig.current.getDefaultMarket());
         assertEquals(asked, AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3"));
-        assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=4", "tid=20"));
-        for (String row : rows) assertTrue(row, row.contains("  NYSE / "));
+        assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=2", "tid=20"));
+        for (String row : rows) assertTrue(row, row.contains("  KLSE / "));
     }
 }
