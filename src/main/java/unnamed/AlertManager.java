@@ -46,8 +46,9 @@ public class AlertManager {
       new ItemList<>();
       this.requestParams = new ArrayList<>();
       this.marketQueue = new ArrayList<>();
-      // Each new instance empties the shared trading-day lists.
+      // Each new instance empties the shared trading-day lists, so the answers they index are asked for again.
       tradingDaysCache.clear();
+      lastQueryTimes.clear();
    }
 
    /**

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
 
+import com.quadator.gwtapp.activities.CNXStaticActivity;
 import com.quadator.gwtapp.activities.CommonActivity;
 import com.quadator.gwtapp.activities.LoginActivity;
 import com.quadator.gwtapp.activities.MainActivity;
@@ -230,7 +231,7 @@ public class AlertsTest {
     @Test
     public void nextUserAfterALogoutGetsTheAlertsOfHisOwnMarket() throws Exception {
         MainActivity main = steps.main("alice", "alice123");
-        steps.loaded(main.getAlertsFragment());
+        List<String> alices = steps.loaded(main.getAlertsFragment());
         ItemListFragment alerts = logOutAndIn("bob", "bob123");
         int asked = AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3");
 
@@ -241,5 +242,10 @@ public class AlertsTest {
         assertEquals(asked, AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3"));
         assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=2", "tid=20"));
         for (String row : rows) assertTrue(row, row.contains("  KLSE / "));
+
+        // alice back within the hour (and 20 s after the last restart): the new session's lists have
+        // their answers again, not an empty list
+        CNXStaticActivity.lastRestartTime = 0;
+        assertEquals(alices, steps.loaded(logOutAndIn("alice", "alice123")));
     }
 }
