@@ -162,8 +162,8 @@ public class ChartTest {
 
     @Test
     public void basicProductUserFindsTheDefaultMarketsStocks() throws Exception {
-        // bob has only the basic product (2999); his default market is 4
-        openChartTab("bob", "bob123");
+        // dave has only the basic product (2999); his default market 3 lies in the US markets' group, Ford's market 4 among them
+        openChartTab("dave", "dave123");
         EditText field = openSearch();
         field.setText("ford");
         ListView list = main.findViewById(R.id.search_list_view);
