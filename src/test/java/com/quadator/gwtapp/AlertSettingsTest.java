@@ -21,10 +21,7 @@ import com.quadator.gwtapp.activities.RulesConstraintsActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,16 +34,11 @@ import unnamed.MarketCodes;
 import unnamed.Settings;
 
 /** Issue 10: the alert settings (J18, J19, J20) and what they change in the Alerts tab. */
-@RunWith(RobolectricTestRunner.class)
-public class AlertSettingsTest {
+public class AlertSettingsTest extends AppTest {
     static final String US = MarketCodes.getMarketName(1000);
     final AlertSteps steps = new AlertSteps();
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
+    @Override
     @Before
     public void newProcess() {
         AlertSteps.newProcess();

@@ -17,10 +17,7 @@ import com.quadator.gwtapp.common.CommonMainActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -37,15 +34,10 @@ import unnamed.ProductType;
 import unnamed.RuleRegistry;
 
 /** Issue 9: the Alerts and Stocks tabs (J15, J16, J17) on the stand-in's screening answers. */
-@RunWith(RobolectricTestRunner.class)
-public class AlertsTest {
+public class AlertsTest extends AppTest {
     final AlertSteps steps = new AlertSteps();
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
+    @Override
     @Before
     public void newProcess() {
         AlertSteps.newProcess();

@@ -21,11 +21,7 @@ import com.quadator.gwtapp.activities.MainActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import org.json.JSONObject;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,21 +42,10 @@ import unnamed.TrackRecord;
  * so each test calls the "Android" interface as the chart page would, on a bridge thread, and
  * reads the commands the app loads into the page ("javascript:" URLs).
  */
-@RunWith(RobolectricTestRunner.class)
-public class ChartTest {
+public class ChartTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
     MainActivity main;
     WebView page;
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
 
     void openChartTab() throws Exception {
         openChartTab("alice", "alice123");

@@ -14,10 +14,7 @@ import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
@@ -30,16 +27,11 @@ import unnamed.WebRequest;
  * Issue 13: reading the communicator (J34-J38) on the stand-in server, as alice, who has the
  * communicator tab. Channel "Trading Ideas" holds the seed's posts; the writing tests use "Market News".
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class CommunicatorTest {
+public class CommunicatorTest extends AppTest {
     final CommSteps steps = new CommSteps();
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
+    @Override
     @Before
     public void newProcess() {
         CommSteps.newProcess();

@@ -15,37 +15,15 @@ import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.SettingsActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.ChartSession;
 import unnamed.GwtBridge;
 
 /** Issue 6: log in, stay logged in, log out, on the stand-in server with the users of users.txt. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
-
-    /** The answers still on their way land in this test's screens, not in the next one's. */
-    @After
-    public void settle() throws Exception {
-        AppDriver.settle(300);
-    }
 
     @Test
     public void loginReachesMainScreen() throws Exception {

@@ -22,10 +22,7 @@ import com.roughike.bottombar.BottomBar;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -37,15 +34,10 @@ import unnamed.ItemListFragment;
 import unnamed.NotificationFragment;
 
 /** Issue 8: the main screen's tabs and back key, the connection-lost banner, the forced-update check, the expanded chart (J11, J12, J13, J23). */
-@RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
+public class MainScreenTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
+    @Override
     @Before
     public void newProcess() {
         LoginSteps.newProcess();

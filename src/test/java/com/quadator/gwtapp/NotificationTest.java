@@ -18,12 +18,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.quadator.firebase.services.MyFirebaseMessagingService;
 import com.quadator.gwtapp.activities.MainActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -40,19 +36,8 @@ import unnamed.GwtBridge;
 import unnamed.NotificationFragment;
 
 /** Issue 15: push messages, the notifications they make and what tapping one opens. */
-@RunWith(RobolectricTestRunner.class)
-public class NotificationTest {
+public class NotificationTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
 
     /** The data message the servers send to a channel's topic for one of its posts. */
     static Map<String, String> postMessage(String title) {

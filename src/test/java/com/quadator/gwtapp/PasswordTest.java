@@ -7,36 +7,14 @@ import com.quadator.gwtapp.activities.ChangePassword;
 import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChartSession;
 
 /** Issue 12: changing the password from settings (J28), on the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class PasswordTest {
+public class PasswordTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
-
-    /** The answers still on their way land in this test's screens, not in the next one's. */
-    @After
-    public void settle() throws Exception {
-        AppDriver.settle(300);
-    }
 
     /** The change-password screen of a logged-in user, its three fields filled in and submitted. */
     ChangePassword submit(String user, String password, String current, String newPassword, String again) throws Exception {

@@ -17,10 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -38,16 +35,11 @@ import unnamed.WebRequest;
  * Issue 14: writing in the communicator (J39-J43) on the stand-in server, as alice in the channel
  * "Market News" (carol's seeded post "Fed minutes" is there).
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PostWritingTest {
+public class PostWritingTest extends AppTest {
     final CommSteps steps = new CommSteps();
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
+    @Override
     @Before
     public void newProcess() {
         CommSteps.newProcess();

@@ -21,12 +21,8 @@ import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.MyProfile;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -39,26 +35,15 @@ import unnamed.Localizer;
 import unnamed.WebRequest;
 
 /** Issue 12: the profile photo (J26) and the profile details (J27), on the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProfileTest {
+public class ProfileTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
 
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
+    @Override
     @Before
     public void newProcess() {
         LoginSteps.newProcess();
         WebRequest.cookieManager.getCookieStore().removeAll();
-    }
-
-    /** The answers still on their way land in this test's screens, not in the next one's. */
-    @After
-    public void settle() throws Exception {
-        AppDriver.settle(300);
     }
 
     /** Waits for the session cookie the profile service sets once the login's single sign-on is done. */

@@ -20,11 +20,7 @@ import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.ViewModule;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -37,19 +33,8 @@ import unnamed.Constants;
 import unnamed.GwtBridge;
 
 /** Issue 15: dialogs and pop-ups the servers raise through the session. */
-@RunWith(RobolectricTestRunner.class)
-public class ServerDialogTest {
+public class ServerDialogTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
 
     @Test
     public void refusedSingleSignOnAlertLogsOutOnOk() throws Exception {

@@ -34,11 +34,7 @@ import com.quadator.gwtapp.activities.TermsOfUseActivity;
 import com.quadator.gwtapp.activities.ViewModule;
 
 import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,20 +52,9 @@ import unnamed.LocaleHelper;
 import unnamed.Localizer;
 
 /** Issue 12: the settings screen and what it opens (J05, J25, J29, J30, J32, J33), on the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
     final Locale startLocale = Locale.getDefault();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
 
     /** The next test starts like a new installation again: no language chosen. */
     @After

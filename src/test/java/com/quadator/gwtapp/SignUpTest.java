@@ -9,37 +9,15 @@ import com.quadator.gwtapp.activities.FbLinkAccountActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.SignUpActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ChartSession;
 import unnamed.FacebookSignInAnswer;
 import unnamed.Localizer;
 
 /** Issue 7: sign up by e-mail, and the Facebook link and sign-up, on the stand-in server. */
-@RunWith(RobolectricTestRunner.class)
-public class SignUpTest {
+public class SignUpTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
-
-    /** The answers still on their way land in this test's screens, not in the next one's. */
-    @After
-    public void settle() throws Exception {
-        AppDriver.settle(300);
-    }
 
     /** The sign-up form filled in, with the two passwords given. */
     SignUpActivity fillSignUp(String email, String password, String passwordAgain) throws Exception {

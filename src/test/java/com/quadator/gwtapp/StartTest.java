@@ -17,12 +17,7 @@ import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.LoginActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
-import org.junit.After;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -34,24 +29,7 @@ import unnamed.LanguageManager;
 import unnamed.Localizer;
 
 /** The start: from the launcher to the landing screen (J01-J03). */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        AppDriver.server();
-    }
-
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-    }
-
-    /** The answers still on their way land in this test's screens, not in the next one's. */
-    @After
-    public void settle() throws Exception {
-        AppDriver.settle(300);
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void firstStartGoesThroughTheLanguageChoiceToTheLandingScreen() throws Exception {
