@@ -19,37 +19,20 @@ import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.PriceAndVolumeConstraintsActivity;
 import com.quadator.gwtapp.activities.RulesConstraintsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import standin.ScreeningData;
 import unnamed.ItemListFragment;
 import unnamed.Localizer;
 import unnamed.MarketCodes;
 import unnamed.Settings;
 
 /** Issue 10: the alert settings (J18, J19, J20) and what they change in the Alerts tab. */
-public class AlertSettingsTest extends AppTest {
+public class AlertSettingsTest extends AlertTestCase {
     static final String US = MarketCodes.getMarketName(1000);
-    final AlertSteps steps = new AlertSteps();
-
-    @Override
-    @Before
-    public void newProcess() {
-        AlertSteps.newProcess();
-        ScreeningData.current.today = AlertSteps.DAY;
-    }
-
-    @After
-    public void today() {
-        ScreeningData.current.today = null;
-    }
-
     /** Logs in, waits for the alerts and opens their settings from the Alerts tab. */
     AlertsSettingsActivity alertSettings() throws Exception {
         ItemListFragment alerts = steps.main("alice", "alice123").getAlertsFragment();

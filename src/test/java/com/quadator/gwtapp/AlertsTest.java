@@ -16,7 +16,6 @@ import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -34,19 +33,10 @@ import unnamed.ProductType;
 import unnamed.RuleRegistry;
 
 /** Issue 9: the Alerts and Stocks tabs (J15, J16, J17) on the stand-in's screening answers. */
-public class AlertsTest extends AppTest {
-    final AlertSteps steps = new AlertSteps();
-
-    @Override
-    @Before
-    public void newProcess() {
-        AlertSteps.newProcess();
-        ScreeningData.current.today = AlertSteps.DAY;
-    }
-
+public class AlertsTest extends AlertTestCase {
+    /** The rule a test added to the stand-in's screening goes again. */
     @After
-    public void today() {
-        ScreeningData.current.today = null;
+    public void addedRuleGone() {
         ScreeningData.current.rules.removeIf(r -> r.id == 43038);
     }
 

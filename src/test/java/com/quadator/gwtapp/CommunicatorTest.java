@@ -21,7 +21,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.PostDetailFragment;
-import unnamed.WebRequest;
 
 /**
  * Issue 13: reading the communicator (J34-J38) on the stand-in server, as alice, who has the
@@ -35,7 +34,6 @@ public class CommunicatorTest extends AppTest {
     @Before
     public void newProcess() {
         CommSteps.newProcess();
-        WebRequest.cookieManager.getCookieStore().removeAll();
     }
 
     @Test

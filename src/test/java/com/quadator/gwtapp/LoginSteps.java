@@ -50,8 +50,9 @@ public class LoginSteps {
         ConnectionMonitor.lastStatus = -1;
         AppConfig.INSTANCE.reset();
         // The JVM has one default cookie handler for all of Robolectric's sandboxes; a process has
-        // the one WebRequest installs.
+        // the one WebRequest installs, with no cookies yet.
         java.net.CookieHandler.setDefault(unnamed.WebRequest.cookieManager);
+        unnamed.WebRequest.cookieManager.getCookieStore().removeAll();
         // the sign-on state a process keeps: the SSO session and the profile service's client, whose
         // validation is sent at most once in 20 s
         SsoManager.DEFAULT.reset();

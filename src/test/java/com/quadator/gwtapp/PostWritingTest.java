@@ -29,7 +29,6 @@ import java.util.Map;
 
 import unnamed.PostDetailFragment;
 import unnamed.UploadPostDialog;
-import unnamed.WebRequest;
 
 /**
  * Issue 14: writing in the communicator (J39-J43) on the stand-in server, as alice in the channel
@@ -43,7 +42,6 @@ public class PostWritingTest extends AppTest {
     @Before
     public void newProcess() {
         CommSteps.newProcess();
-        WebRequest.cookieManager.getCookieStore().removeAll();
     }
 
     void openMarketNews(String anyTitle) throws Exception {

@@ -21,7 +21,6 @@ import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.MyProfile;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -38,13 +37,6 @@ import unnamed.WebRequest;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
-
-    @Override
-    @Before
-    public void newProcess() {
-        LoginSteps.newProcess();
-        WebRequest.cookieManager.getCookieStore().removeAll();
-    }
 
     /** Waits for the session cookie the profile service sets once the login's single sign-on is done. */
     void signedInToProfileService() throws Exception {
