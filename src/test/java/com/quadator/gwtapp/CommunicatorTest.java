@@ -86,6 +86,11 @@ public class CommunicatorTest extends AppTest {
         assertTrue(CommSteps.rows(list).get(0), CommSteps.rows(list).get(0).contains("Oil | Brent back under 80."));
         assertTrue(CommSteps.requests("/commweb/posts", "tag=#oil") > 0);
 
+        // closing a search that found posts brings the channel's posts back (issue 28)
+        steps.comm.rootView.findViewById(R.id.close_search_button).performClick();
+        steps.waitFor(() -> list.getAdapter().getCount() > 1 && CommSteps.rows(list).size() > 1, 10000);
+        steps.comm.rootView.findViewById(R.id.search_button).performClick();
+
         tag.setText("nosuchtag");
         steps.waitFor(() -> list.getAdapter().getCount() == 0, 10000);
         assertEquals(0, list.getChildCount());
