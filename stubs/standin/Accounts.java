@@ -147,7 +147,7 @@ public class Accounts {
     /** Keeps the state the app sends; text reply in the <Error>/<ErrMsg> form ResponseParser reads. */
     Reply sync(Request r) {
         User u = sessions.get(r.param("token"));
-        if (u == null) return Reply.text(200, "<Error>" + SESSION_EXPIRED + "</Error><ErrMsg>Session expired</ErrMsg>");
+        if (u == null) return sessionExpired();
         u.synced.putAll(r.params);
         u.synced.remove("token");
         return Reply.text(200, "<Error>0</Error>");
@@ -155,13 +155,18 @@ public class Accounts {
 
     Reply logout(Request r) {
         User u = sessions.remove(r.param("token"));
-        return Reply.text(200, u == null ? "<Error>" + SESSION_EXPIRED + "</Error><ErrMsg>Session expired</ErrMsg>" : "<Error>0</Error>");
+        return u == null ? sessionExpired() : Reply.text(200, "<Error>0</Error>");
+    }
+
+    /** The reply to a token whose session the server doesn't hold. */
+    static Reply sessionExpired() {
+        return Reply.text(200, "<Error>" + SESSION_EXPIRED + "</Error><ErrMsg>Session expired</ErrMsg>");
     }
 
     /** The user has read the server's message: it is not sent again. */
     Reply acknowledge(Request r) {
         User u = sessions.get(r.param("token"));
-        if (u == null) return Reply.text(200, "<Error>" + SESSION_EXPIRED + "</Error><ErrMsg>Session expired</ErrMsg>");
+        if (u == null) return sessionExpired();
         u.message = "";
         return Reply.text(200, "<Error>0</Error>");
     }
