@@ -35,7 +35,7 @@ public class AlertSettingsTest extends AlertTestCase {
     static final String US = MarketCodes.getMarketName(1000);
     /** Logs in, waits for the alerts and opens their settings from the Alerts tab. */
     AlertsSettingsActivity alertSettings() throws Exception {
-        ItemListFragment alerts = steps.main("alice", "alice123").getAlertsFragment();
+        ItemListFragment alerts = steps.main("carol", "carol123").getAlertsFragment();
         steps.loaded(alerts);
         alerts.settingsButton.performClick();
         steps.app.runUntilCurrent(AlertsSettingsActivity.class, 10000);
@@ -114,7 +114,7 @@ public class AlertSettingsTest extends AlertTestCase {
         assertTrue(inRange.size() > 0 && inRange.size() < all.size());
 
         PriceAndVolumeConstraintsActivity screen = open(R.id.price_volume_setting, PriceAndVolumeConstraintsActivity.class);
-        // alice's market 3 is one of the US markets: one constraint for all of them (1000)
+        // carol's market is the US markets' group: one constraint for all of them (1000)
         ViewGroup nasdaq = row(screen, US);
         assertEquals("0.0", ((EditText) nasdaq.findViewById(R.id.min_price)).getText().toString());
         prices(nasdaq, "100", "1000");
@@ -189,7 +189,7 @@ public class AlertSettingsTest extends AlertTestCase {
 
     @Test
     public void marketGroupInUseTickedListedOnceAndKeptAfterARestart() throws Exception {
-        // alice's market 3 lies in ALL US MARKETS (3, 4, 5): that group is in use, shown ticked, and
+        // carol's market is ALL US MARKETS (1000: 3, 4, 5): that group is in use, shown ticked, and
         // each alert of its markets is listed once
         AlertsSettingsActivity settings = alertSettings();
         assertEquals(List.of(US), ticked(settings));

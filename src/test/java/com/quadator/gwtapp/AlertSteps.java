@@ -167,7 +167,7 @@ public class AlertSteps extends LoginSteps {
         return ScreeningData.current.alerts(product, market, ScreeningData.lastTradingDays(DAY, days));
     }
 
-    /** The alerts of a product in alice's markets, ALL US MARKETS (3, 4, 5), for the first `days` trading days up to DAY. */
+    /** The alerts of a product in carol's markets, ALL US MARKETS (3, 4, 5), for the first `days` trading days up to DAY. */
     public static List<String[]> usAlerts(int product, int days) {
         List<String[]> out = new ArrayList<>();
         for (int market : MarketCodes.getSubCodes(1000)) out.addAll(alerts(answer(product, market, 6), days));

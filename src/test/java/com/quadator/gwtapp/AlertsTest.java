@@ -42,11 +42,11 @@ public class AlertsTest extends AlertTestCase {
 
     @Test
     public void alertsTabShowsTheAnswerForTheUsersProduct() throws Exception {
-        MainActivity main = steps.main("alice", "alice123");
+        MainActivity main = steps.main("carol", "carol123");
         ItemListFragment alerts = main.getAlertsFragment();
         List<String> rows = steps.loaded(alerts);
 
-        // alice's market 3 lies in ALL US MARKETS (3, 4, 5), Support & Resistance (20), the latest trading
+        // carol's market is ALL US MARKETS (1000: 3, 4, 5), Support & Resistance (20), the latest trading
         // day; the default constraint keeps prices up to 10000 with a 50-day volume of at least 500000
         List<String> expected = new ArrayList<>();
         for (String[] a : AlertSteps.usAlerts(20, 1)) {
@@ -79,7 +79,7 @@ public class AlertsTest extends AlertTestCase {
 
     @Test
     public void pickedAlertOpensOnTheChart() throws Exception {
-        MainActivity main = steps.main("alice", "alice123");
+        MainActivity main = steps.main("carol", "carol123");
         ItemListFragment alerts = main.getAlertsFragment();
         String row = steps.loaded(alerts).get(1);
         String symbol = row.substring(0, row.indexOf("  "));
@@ -99,10 +99,10 @@ public class AlertsTest extends AlertTestCase {
 
     @Test
     public void stocksSortedByTheChosenColumn() throws Exception {
-        MainActivity main = steps.main("alice", "alice123");
+        MainActivity main = steps.main("carol", "carol123");
         main.getBottomBar().getTabWithId(R.id.bottomBarStocks).performClick();
         ItemListFragment stocks = main.getStocksFragment();
-        // the first hot-stocks list (301) of alice's markets on the latest trading day
+        // the first hot-stocks list (301) of carol's markets on the latest trading day
         List<String> expected = new ArrayList<>();
         for (String[] a : AlertSteps.usAlerts(22, 1)) {
             if (a[1].equals("301")) expected.add(a[0]);
@@ -135,7 +135,7 @@ public class AlertsTest extends AlertTestCase {
 
     @Test
     public void searchFiltersTheListOrFindsNothing() throws Exception {
-        MainActivity main = steps.main("alice", "alice123");
+        MainActivity main = steps.main("carol", "carol123");
         ItemListFragment alerts = main.getAlertsFragment();
         List<String> all = steps.loaded(alerts);
         String symbol = all.get(0).substring(0, all.get(0).indexOf("  "));
@@ -159,7 +159,7 @@ public class AlertsTest extends AlertTestCase {
         String answer = AlertSteps.answer(20, 3, 6);
         assertTrue(answer.contains("\n43038#"));
 
-        ItemListFragment alerts = steps.main("alice", "alice123").getAlertsFragment();
+        ItemListFragment alerts = steps.main("carol", "carol123").getAlertsFragment();
         List<String> expected = new ArrayList<>();
         for (String[] a : AlertSteps.usAlerts(20, 1)) {
             if (!a[1].equals("43038")) expected.add(a[0] + " " + AlertSteps.label(Integer.parseInt(a[1])));
@@ -174,8 +174,8 @@ public class AlertsTest extends AlertTestCase {
 
     @Test
     public void emptyRuleDefinitionsAreTheErrorPath() throws Exception {
-        // alice's second product, CNX Traders Club (25), has no rules on the stand-in: its definitions come back empty
-        ItemListFragment alerts = steps.main("alice", "alice123").getAlertsFragment();
+        // carol's second product, CNX Traders Club (25), has no rules on the stand-in: its definitions come back empty
+        ItemListFragment alerts = steps.main("carol", "carol123").getAlertsFragment();
         steps.loaded(alerts);
         int definitions = AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rdef=1", "tid=25");
         assertEquals("", ScreeningData.current.retrieve(java.util.Map.of("tid", "25", "rdef", "1")));
@@ -191,7 +191,7 @@ public class AlertsTest extends AlertTestCase {
 
     @Test
     public void defaultOrderAndRefreshLoadTheListsAgain() throws Exception {
-        MainActivity main = steps.main("alice", "alice123");
+        MainActivity main = steps.main("carol", "carol123");
         ItemListFragment alerts = main.getAlertsFragment();
         List<String> shown = steps.loaded(alerts);
         alerts.sortButton.performClick();
@@ -228,8 +228,8 @@ public class AlertsTest extends AlertTestCase {
 
     @Test
     public void nextUserAfterALogoutGetsTheAlertsOfHisOwnMarket() throws Exception {
-        MainActivity main = steps.main("alice", "alice123");
-        List<String> alices = steps.loaded(main.getAlertsFragment());
+        MainActivity main = steps.main("carol", "carol123");
+        List<String> carols = steps.loaded(main.getAlertsFragment());
         ItemListFragment alerts = logOutAndIn("bob", "bob123");
         int asked = AlertSteps.count("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=3");
 
@@ -241,9 +241,9 @@ public class AlertsTest extends AlertTestCase {
         assertTrue(AlertSteps.logged("/xptlivev2/secured/xptv2/retrieve", "rec=1", "mid=2", "tid=20"));
         for (String row : rows) assertTrue(row, row.contains("  KLSE / "));
 
-        // alice back within the hour (and 20 s after the last restart): the new session's lists have
+        // carol back within the hour (and 20 s after the last restart): the new session's lists have
         // their answers again, not an empty list
         CNXStaticActivity.lastRestartTime = 0;
-        assertEquals(alices, steps.loaded(logOutAndIn("alice", "alice123")));
+        assertEquals(carols, steps.loaded(logOutAndIn("carol", "carol123")));
     }
 }

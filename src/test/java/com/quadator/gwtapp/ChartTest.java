@@ -31,10 +31,14 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.AppConfig;
+import unnamed.BaseLoader;
 import unnamed.GwtBridge;
 import unnamed.JsBridge;
 import unnamed.LabelStrings;
+import unnamed.MarketCodes;
 import unnamed.StringIds;
+import unnamed.SymbolRegistry;
 import unnamed.TrackRecord;
 
 /**
@@ -99,8 +103,19 @@ public class ChartTest extends AppTest {
         field.requestFocus();
         ListView list = main.findViewById(R.id.search_list_view);
         steps.app.runUntil(() -> list.getVisibility() == View.VISIBLE, 5000);
-        steps.app.runUntil(() -> !GwtBridge.getInstance().getRecords().isEmpty(), 15000);
+        steps.app.runUntil(ChartTest::symbolsLoaded, 15000);
         return field;
+    }
+
+    /** Whether the symbol files of all the user's markets are in (or came to nothing), so that the search lists them all. */
+    static boolean symbolsLoaded() {
+        if (GwtBridge.getInstance().getRecords().isEmpty()) return false;
+        for (int market : AppConfig.current.getMarkets()) {
+            for (int code : MarketCodes.isKnownMarket(market) ? MarketCodes.getSubCodes(market) : new int[]{market}) {
+                if (SymbolRegistry.indexFor(code) == null && BaseLoader.isLoading(code)) return false;
+            }
+        }
+        return true;
     }
 
     /** Types a query into the open search and taps the only row it lists. */
@@ -147,13 +162,13 @@ public class ChartTest extends AppTest {
 
     @Test
     public void basicProductUserFindsTheDefaultMarketsStocks() throws Exception {
-        // dave has only the basic product (2999); his default market 3 lies in the US markets' group, Ford's market 4 among them
+        // dave has only the basic product (2999); his default market is SGX (0), Singapore Airlines' market
         openChartTab("dave", "dave123");
         EditText field = openSearch();
-        field.setText("ford");
+        field.setText("airlines");
         ListView list = main.findViewById(R.id.search_list_view);
         steps.app.runUntil(() -> list.getAdapter().getCount() == 1, 5000);
-        assertEquals("F", ((TrackRecord) list.getAdapter().getItem(0)).name);
+        assertEquals("C6L", ((TrackRecord) list.getAdapter().getItem(0)).name);
     }
 
     @Test

@@ -9,11 +9,18 @@ import com.quadator.gwtapp.activities.FbLinkAccountActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 import com.quadator.gwtapp.activities.SignUpActivity;
 
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
 import org.junit.Test;
 
 import unnamed.ChartSession;
 import unnamed.FacebookSignInAnswer;
+import unnamed.LabelStrings;
 import unnamed.Localizer;
+import unnamed.StringIds;
+import unnamed.TrackRecord;
 
 /** Issue 7: sign up by e-mail, and the Facebook link and sign-up, on the stand-in server. */
 public class SignUpTest extends AppTest {
@@ -42,6 +49,30 @@ public class SignUpTest extends AppTest {
         steps.app.runUntilCurrent(MainActivity.class, 30000);
         assertEquals(email, ChartSession.getStoredUsername());
         assertEquals("SG-1", AppDriver.server.accounts.users.get(email).state);
+    }
+
+    @Test
+    public void marketPickedAtSignUpIsTheOneTheChartSearches() throws Exception {
+        SignUpActivity s = fillSignUp("mei" + System.nanoTime() + "@example.com", "pw12345", "pw12345");
+        LoginSteps.select(s, R.id.signup_country_spinner, LoginSteps.country("Malaysia"));
+        LoginSteps.select(s, R.id.signup_state_spinner, 1);
+        LoginSteps.select(s, R.id.signup_market_spinner, 2);
+        assertEquals("Bursa Malaysia", s.<Spinner>findViewById(R.id.signup_market_spinner).getSelectedItem());
+        s.findViewById(R.id.signup_submit).performClick();
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        MainActivity main = (MainActivity) steps.app.current();
+        main.getBottomBar().getTabWithId(R.id.bottomBarChart).performClick();
+        EditText field = main.findViewById(R.id.chart_search_field);
+        field.requestFocus();
+        steps.app.runUntil(ChartTest::symbolsLoaded, 15000);
+
+        // KLSE (2): Maybank is found, a US stock is not
+        ListView list = main.findViewById(R.id.search_list_view);
+        field.setText("maybank");
+        steps.app.runUntil(() -> list.getAdapter().getCount() == 1, 5000);
+        assertEquals("MAYBANK", ((TrackRecord) list.getAdapter().getItem(0)).name);
+        field.setText("ibm");
+        assertEquals(LabelStrings.get(StringIds.NO_RESULTS_MESSAGE), steps.alertText());
     }
 
     @Test
