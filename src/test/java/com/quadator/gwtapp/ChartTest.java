@@ -31,14 +31,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AppConfig;
 import unnamed.BaseLoader;
+import unnamed.BooleanFlag;
 import unnamed.GwtBridge;
 import unnamed.JsBridge;
 import unnamed.LabelStrings;
-import unnamed.MarketCodes;
 import unnamed.StringIds;
-import unnamed.SymbolRegistry;
 import unnamed.TrackRecord;
 
 /**
@@ -107,15 +105,10 @@ public class ChartTest extends AppTest {
         return field;
     }
 
-    /** Whether the symbol files of all the user's markets are in (or came to nothing), so that the search lists them all. */
+    /** Whether the search lists some symbols and no symbol file is loading still (the first listing starts them all). */
     static boolean symbolsLoaded() {
-        if (GwtBridge.getInstance().getRecords().isEmpty()) return false;
-        for (int market : AppConfig.current.getMarkets()) {
-            for (int code : MarketCodes.isKnownMarket(market) ? MarketCodes.getSubCodes(market) : new int[]{market}) {
-                if (SymbolRegistry.indexFor(code) == null && BaseLoader.isLoading(code)) return false;
-            }
-        }
-        return true;
+        return !GwtBridge.getInstance().getRecords().isEmpty()
+                && BaseLoader.loadingFlags.values().stream().noneMatch(BooleanFlag::get);
     }
 
     /** Types a query into the open search and taps the only row it lists. */
