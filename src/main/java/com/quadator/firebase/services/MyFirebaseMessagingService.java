@@ -109,14 +109,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("cnx_chn_id", chkey);
         intent.putExtra("post_id", postId);
 
-        // Request code 0 with FLAG_UPDATE_CURRENT means all these notifications share one
-        // PendingIntent, which holds the extras of the latest call.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-        String channelId = "ChartNexus";
         // A new ID on each call keeps every notification separate instead of replacing the
         // previous one.
         int notificationId = notificationCounter.incrementAndGet();
+        // The notification ID is the request code, so each notification has its own
+        // PendingIntent holding its own extras.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        String channelId = "ChartNexus";
         NotificationHelper.NotificationBuilder builder = new NotificationHelper.NotificationBuilder(context, channelId)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(title)
