@@ -3,6 +3,7 @@ package com.quadator.gwtapp.activities;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -364,7 +365,9 @@ public class AlertsSettingsActivity extends CNXStaticActivity {
         int attrs[] = {android.R.attr.listChoiceIndicatorMultiple};
         // The theme's multiple-choice indicator goes at the end and the market icon at the start,
         // so the check mark appears after the label.
-        Drawable d = getApplicationContext().getTheme().obtainStyledAttributes(attrs).getDrawable(0);
+        TypedArray typedArray = getApplicationContext().getTheme().obtainStyledAttributes(attrs);
+        Drawable d = typedArray.getDrawable(0);
+        typedArray.recycle();
         d.setBounds(0, 0,  d.getMinimumWidth(), d.getMinimumHeight());
         checkBox.setCompoundDrawablesRelative(drawable, null, d, null);
         checkBox.setCompoundDrawablePadding(15);
