@@ -17,6 +17,7 @@ import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -371,6 +372,7 @@ abstract public class CNXStaticActivity extends XStaticActivty {
                     }
                     view.setImageDrawable(gifFromStream);
                 } catch (IOException e) {
+                    ImageLoader.load(url, view, resId, resId2);
                 }
             }
         } else {
@@ -402,7 +404,8 @@ abstract public class CNXStaticActivity extends XStaticActivty {
                                             }
                                             view.setImageDrawable(gifDrawable);
                                         }catch (IOException e) {
-
+                                            AppServices.getInstance().cache.put(url, new byte[]{});
+                                            ImageLoader.load(url, view, resId, resId2);
                                         }
                                     }
                                 });
@@ -508,6 +511,9 @@ abstract public class CNXStaticActivity extends XStaticActivty {
             return false;
         }
 
+        if (v.getParent() instanceof ViewGroup) {
+            ((ViewGroup) v.getParent()).removeView(v);
+        }
         layout.addView(v);
         chartHolder = holder;
         return true;
@@ -643,6 +649,8 @@ abstract public class CNXStaticActivity extends XStaticActivty {
 
     public static File logFile = new File(Environment.getExternalStorageDirectory(),"logcat.txt");
 
+    private static Process logcatProcess;
+
     /**
      * Recreates the file, writes the in-memory debug buffers, then starts logcat at debug level
      * writing to the same file. logcat runs as a separate process and is not waited for.
@@ -663,7 +671,10 @@ abstract public class CNXStaticActivity extends XStaticActivty {
 
             buf.newLine();
             buf.close();
-            Runtime.getRuntime().exec("logcat -f "+logFile.getAbsolutePath()+" *:D");
+            if (logcatProcess != null) {
+                logcatProcess.destroy();
+            }
+            logcatProcess = Runtime.getRuntime().exec("logcat -f "+logFile.getAbsolutePath()+" *:D");
         }catch (IOException e){
             e.printStackTrace();
         }
