@@ -302,9 +302,17 @@ public abstract class CommonActivity extends CNXStaticActivity {
 			e.printStackTrace();
 		}
 		builder.setView(wv);
+		builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
+			@Override
+			public void onDismiss(DialogInterface d) {
+				webDialogOpen = false;
+			}
+		});
 		dialog = builder.create();
 		if (!XStaticActivty.getCurrentActivity().isFinishing())
 			dialog.show();
+		else
+			webDialogOpen = false;
 	}
 
 	public static int getAppVersion(Context context) {
@@ -381,9 +389,9 @@ public abstract class CommonActivity extends CNXStaticActivity {
 		switch (requestCode) {
 		case 200: {
 
-			boolean gb1 = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-			boolean gb2 = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-			boolean gb3 = grantResults[2] == PackageManager.PERMISSION_GRANTED;
+			boolean gb1 = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+			boolean gb2 = grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED;
+			boolean gb3 = grantResults.length > 2 && grantResults[2] == PackageManager.PERMISSION_GRANTED;
 		}
 		}
 	}
@@ -418,7 +426,8 @@ public abstract class CommonActivity extends CNXStaticActivity {
 		FacebookSdk.sdkInitialize(XStaticActivty.getCurrentActivity());
 		callbackManager = CallbackManager.Factory.create();
         
-        new AccessTokenTracker() {
+        if (accessTokenTracker == null)
+        	accessTokenTracker = new AccessTokenTracker() {
             @Override
             public void onCurrentAccessTokenChanged(
                     AccessToken oldAccessToken,
@@ -466,6 +475,7 @@ public abstract class CommonActivity extends CNXStaticActivity {
 			initFacebookSession(deviceId);
 	}
 	static public LoginManager loginManager = null;
+	private static AccessTokenTracker accessTokenTracker = null;
 
 	public static boolean ready = false;
 
