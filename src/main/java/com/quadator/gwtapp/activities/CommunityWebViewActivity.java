@@ -171,7 +171,7 @@ public class CommunityWebViewActivity extends CNXStaticActivity {
 				urlToLoad = intentData.getString("webURL");
 			}
 		}
-		if (urlToLoad != null)
+		if (urlToLoad != null && webView.getUrl() == null)
 			webView.loadUrl(urlToLoad);
 	}
 }
