@@ -40,6 +40,10 @@ public class ConnectionMonitor extends BroadcastReceiver {
         }
     }
 
+    public static synchronized void unregister(Object listener) {
+        listeners.removeIf(ref -> ref.get() == listener);
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         int status = NetworkUtils.getNetworkStatus(context);

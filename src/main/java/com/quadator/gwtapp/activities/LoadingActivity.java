@@ -311,6 +311,12 @@ public class LoadingActivity extends CommonActivity
     }
 
     @Override
+    public void onDestroy() {
+        ConnectionMonitor.unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
     }
