@@ -113,7 +113,7 @@ public class LoggingInActivity extends CNXStaticActivity {
                     // if process is finished it will launch the MainActivity
                     if (progress >= getProgressBar().getMax()) {
                         final Intent intent = new Intent(LoggingInActivity.this, MainActivity.class);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     }
 
