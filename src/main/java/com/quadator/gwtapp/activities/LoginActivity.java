@@ -237,6 +237,14 @@ public class LoginActivity extends CNXStaticActivity {
         LogUtil.log(this, "onDestroy");
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Enable the sign-up and terms links again when returning to this screen.
+        getSignUpView().setEnabled(true);
+        getTermsView().setEnabled(true);
+    }
+
     public final void openCommonMain() {
         this.startActivity(new Intent(this, CommonMainActivity.class));
         // Slides right, the reverse of the left slide used when opening sign-up and terms.
