@@ -398,6 +398,13 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
             lifecycleListener.cancel();
             lifecycleListener = null;
         }
+
+        ConnectionMonitor.unregister(this);
+
+        if (backButtonThread != null) {
+            backButtonThread.interrupt();
+            backButtonThread = null;
+        }
     }
 
     @Override
@@ -409,6 +416,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
         if (backPressCount >= 1) {
             backPressCount = 0;
             moveTaskToBack(true);
+            return;
         }
 
         if (backPressCount == 0) {
@@ -427,6 +435,7 @@ public final class MainActivity extends CNXStaticActivity implements ConnectionM
                                 Thread.sleep(2000);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                return;
                             }
 
                             if (MainActivity.this.backPressPending) {
