@@ -24,7 +24,7 @@ import com.quadator.gwtapp.R;
 import com.quadator.gwtapp.common.CommonMainActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpCookie;
 import java.net.MalformedURLException;
@@ -469,9 +469,9 @@ public class MyProfile extends CNXStaticActivity {
                     // "a.b.com".
                     if (cookie.getDomain().equalsIgnoreCase(uri.getHost())) {
                         cookie.getValue();
-                        // Only cookie values are joined, each followed by ";". Two matching
-                        // cookies with values x and y give "x;y;".
-                        cookieBuilder.append(cookie.getValue());
+                        // Each cookie is joined as name=value, followed by ";". Two matching
+                        // cookies a=x and b=y give "a=x;b=y;".
+                        cookieBuilder.append(cookie.getName()).append("=").append(cookie.getValue());
                         cookieBuilder.append(";");
                     }
                 }
@@ -555,11 +555,13 @@ public class MyProfile extends CNXStaticActivity {
         if (resultCode == RESULT_OK && requestCode == 1) {
             try {
                 imageUri = data.getData();
-                InputStream fileInputStream = context.getContentResolver().openInputStream(imageUri);
-                Bitmap newProfileImg = BitmapFactory.decodeStream(fileInputStream);
+                Bitmap newProfileImg;
+                try (InputStream fileInputStream = context.getContentResolver().openInputStream(imageUri)) {
+                    newProfileImg = BitmapFactory.decodeStream(fileInputStream);
+                }
                 uploadImage(ImageUtils.scaleToFit(context, newProfileImg, 1600, imageUri));
 
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -619,6 +621,14 @@ public class MyProfile extends CNXStaticActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (profileModel != null) {
+            profileModel.setListener(null);
+        }
+        super.onDestroy();
     }
 
 }
