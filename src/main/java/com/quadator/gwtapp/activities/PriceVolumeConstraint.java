@@ -1,6 +1,7 @@
 package com.quadator.gwtapp.activities;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -21,13 +22,17 @@ public class PriceVolumeConstraint extends CNXStaticActivity {
     public LinearLayout containerLayout;
 
     /**
-     * finish is called on the first lookup, so initViews closes this activity as soon as onCreate
-     * runs.
+     * On the first lookup the save button is bound so that clicking it closes this activity.
      */
     public Button getSaveButton() {
         if (saveButton == null) {
             saveButton = findViewById(R.id.save_close_btn);
-            finish();
+            saveButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
         }
         return saveButton;
     }
