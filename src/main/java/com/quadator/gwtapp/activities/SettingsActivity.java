@@ -28,6 +28,7 @@ import com.quadator.gwtapp.fragments.ListFragment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpCookie;
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -250,11 +251,11 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
                 intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example"});
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 intent.putExtra(Intent.EXTRA_SUBJECT, "Send Log - " + dateTime);
-                // The "Version Name" entry is taken by indexing the fields of VERSION_CODES with
+                // The "Version Name" entry is taken from the VERSION_CODES field whose value is
                 // the SDK level.
                 String model = "Manufacturer: " + Build.MANUFACTURER + "\nModel: " + Build.MODEL + "\nRelease: " + Build.VERSION.RELEASE + "\nVersion: " +
-                        Build.VERSION.SDK_INT + "\nVersion Name: " + Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT].
-                        getName() + "\nPlease describe the issue (optional):";
+                        Build.VERSION.SDK_INT + "\nVersion Name: " + versionCodeName() +
+                        "\nPlease describe the issue (optional):";
                 intent.putExtra(Intent.EXTRA_TEXT, model);
                 Intent shareIntent = Intent.createChooser(intent, "Send email...");
                 // Every app the chooser can offer gets access to the log URI, because the target
@@ -269,6 +270,19 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
         if (option.equals("crash")) {
             throw new IllegalStateException("THIS IS A CRASH!");
         }
+    }
+
+    private static String versionCodeName() {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getInt(null) == Build.VERSION.SDK_INT) {
+                    return field.getName();
+                }
+            } catch (Exception e) {
+                // not an int constant
+            }
+        }
+        return "";
     }
 
     /**
@@ -333,10 +347,10 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
                 URI uri = URI.create(path);
 
                 // Only cookies whose domain equals the upload host (ignoring case) are sent.
-                // Values are joined with a trailing ';', e.g. "abc" and "xyz" give "abc;xyz;".
+                // Name=value pairs are joined with a trailing ';', e.g. "a=abc;b=xyz;".
                 for (HttpCookie cookie : WebRequest.cookieManager.getCookieStore().getCookies()) {
                     if (cookie.getDomain().equalsIgnoreCase(uri.getHost())) {
-                        cookie.getValue();
+                        cookieBuffer.append(cookie.getName()).append('=');
                         cookieBuffer.append(cookie.getValue()).append(';');
                     }
                 }
@@ -438,8 +452,10 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
                     return;
                 }
 
-                InputStream imageStream = context.getContentResolver().openInputStream(selectedImageUri);
-                Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
+                Bitmap selectedImage;
+                try (InputStream imageStream = context.getContentResolver().openInputStream(selectedImageUri)) {
+                    selectedImage = BitmapFactory.decodeStream(imageStream);
+                }
                 Bitmap bitmap = null;
                 
                 // The decoded image is passed through scaleToFit with a limit of 1600 before
