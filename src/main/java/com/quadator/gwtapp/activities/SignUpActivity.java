@@ -66,7 +66,7 @@ public class SignUpActivity extends CNXStaticActivity {
                 public void onClick (View v)
                 {
                     // Back opens the main activity instead of finishing this one; the button stays
-                    // disabled until finishAfterTransition.
+                    // disabled until this screen resumes or finishAfterTransition.
                     backButton.setEnabled(false);
                     Intent main = new Intent(SignUpActivity.this, CommonMainActivity.class);
                     SignUpActivity.this.startActivity(main);
@@ -76,6 +76,13 @@ public class SignUpActivity extends CNXStaticActivity {
         }
 
         return backButton;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (backButton != null)
+            backButton.setEnabled(true);
     }
 
     @Override
@@ -334,9 +341,9 @@ public class SignUpActivity extends CNXStaticActivity {
                         return;
                     }
 
-                    // This comparison also ignores letter case, so passwords that differ only in
-                    // case pass.
-                    if (!password.equalsIgnoreCase(passwordConfirm))
+                    // This comparison respects letter case, so passwords that differ only in
+                    // case are rejected.
+                    if (!password.equals(passwordConfirm))
                     {
                         session.showError(Localizer.messages.getErrorTitle(), Localizer.messages.getPasswordMismatchMessage());
                         return;
