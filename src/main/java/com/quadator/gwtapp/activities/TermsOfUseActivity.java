@@ -39,7 +39,7 @@ public class TermsOfUseActivity extends CNXStaticActivity {
 
 	public WebView getWebView() {
 		if (webView == null) {
-			WebView view = (WebView) findViewById(R.id.termofuseview);
+			WebView view = webView = (WebView) findViewById(R.id.termofuseview);
 			view.loadUrl(AppBootstrap.redirect("https://www.stockapp.example/app/terms_of_use.php"));
 			view.getSettings().setJavaScriptEnabled(true);
 		}
