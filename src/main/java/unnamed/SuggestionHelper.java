@@ -80,14 +80,16 @@ public class SuggestionHelper {
   }
 
   /**
-   * setListener must have been called before the login attempt completes.
+   * The listener set when the login attempt completes is told; with none set, no one is.
    */
   public void dismiss() {
     session.getChartView().reset();
     session.attemptLogin(new CompletionCallback(){
         @Override
         public void onComplete(){
-          listener.onDismissed();
+          if(listener != null){
+            listener.onDismissed();
+          }
         }
     });
   }

@@ -145,6 +145,12 @@ public class ViewModule extends CNXStaticActivity {
 	}
 
 
+	@Override
+	public void onDestroy() {
+		moduleManager.setListener(null);
+		super.onDestroy();
+	}
+
 	public static void refreshFromUiThread(ViewModule mc) {
 		mc.refreshList();
 	}
