@@ -265,5 +265,15 @@ public class ListFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (rootView == getView()) {
+            rootView = null;
+        }
+        languageSpinner = null;
+        ignoreNextSelection = true;
+    }
+
 
 }
