@@ -27,7 +27,7 @@ public class ProportionalImageView extends AppCompatImageView
         final Drawable drawable = getDrawable();
 
         // Only execute if there is a drawable to take the aspect ratio from
-        if (drawable != null)
+        if (drawable != null && drawable.getIntrinsicWidth() > 0 && drawable.getIntrinsicHeight() > 0)
         {
             // Scale the height to the measured width
             int scaledWidth = MeasureSpec.getSize(widthMeasureSpec);
