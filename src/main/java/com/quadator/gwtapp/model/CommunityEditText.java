@@ -41,7 +41,10 @@ public class CommunityEditText extends AppCompatEditText
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2)
             {
-
+                if (previousText == null)
+                {
+                    previousText = charSequence.toString();
+                }
             }
 
             @Override
