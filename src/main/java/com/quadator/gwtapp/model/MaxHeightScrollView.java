@@ -20,7 +20,7 @@ public class MaxHeightScrollView extends ScrollView
     {
         // The delegated constructor already reads the attributes; reading them again yields the
         // same value.
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.scrollViewStyle);
 
         initAttributes(context, attrs);
     }
