@@ -24,8 +24,8 @@ public class ActionMessage {
                 int v = Integer.parseInt(value);
                 result.put("putp", new IntValue(v));
             } else {
-                // An empty value throws here, because charAt(0) needs at least one character.
-                char c = value.charAt(0);
+                // An empty value has no first character, so it skips the JSON check below.
+                char c = value.isEmpty() ? '\0' : value.charAt(0);
                 // This check comes before the prefix checks, so key "i_x" with value "[1]" is
                 // stored as an array, not an int.
                 if (c == '[' || c == '{') {
