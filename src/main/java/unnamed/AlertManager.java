@@ -103,7 +103,7 @@ public class AlertManager {
                               }
                            }
 
-                           if (tradingDays.days != null) {
+                           if (isMonthly && tradingDays.days != null) {
                               // The market code indexes the days array directly.
                               tradingDays.days[marketCode] = days;
                            }
