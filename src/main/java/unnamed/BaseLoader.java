@@ -94,7 +94,7 @@ public abstract class BaseLoader extends SymbolRegistry {
     loadingState.set(true);
     HttpMethod method;
     // After a short response for this kind, the next load uses POST instead of GET.
-    if (fallbackUsed[kind]) {
+    if (kind < fallbackUsed.length && fallbackUsed[kind]) {
       method = HttpMethod.POST;
     } else {
       method = HttpMethod.GET;
@@ -150,9 +150,13 @@ public abstract class BaseLoader extends SymbolRegistry {
           try {
             LineReaderStream serverStream = openFallbackStream();
             if (serverStream != null) {
-              read(serverStream);
-              serverStream.close();
+              try {
+                read(serverStream);
+              } finally {
+                serverStream.close();
+              }
               if (isFull()) {
+                loadingState.set(false);
                 Logger2.debug("Loaded " + MarketCodes.getDisplayName(kind));
                 ListenerRegistry.notifyListeners(kind, true);
                 return;
@@ -175,7 +179,7 @@ public abstract class BaseLoader extends SymbolRegistry {
 
       // Reports failure to listeners and releases the shared flag for this kind.
       public void resetLoading() {
-        loadingState.set(true);
+        loadingState.set(false);
         ListenerRegistry.notifyListeners(kind, false);
         setLoadingFlag(kind, false);
       }
