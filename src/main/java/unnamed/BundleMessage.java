@@ -24,6 +24,7 @@ public class BundleMessage extends XmlElement
     {
         super("bundle",false);
         this.local = local;
+        this.mode = mode;
         // Only non-local bundles get a revision attribute and a max-age stamp. A StringError is
         // printed, not thrown.
         if(!local)
