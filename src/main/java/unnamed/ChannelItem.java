@@ -15,7 +15,7 @@ public class ChannelItem {
   public static String getUpperCaseHost(final String url) {
     int start = url.indexOf("://");
     if (start == -1) {
-      start = 0;
+      start = -3;
     }
     final int end = url.indexOf('/', start + 4);
     String host;
