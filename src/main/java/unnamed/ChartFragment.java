@@ -160,7 +160,7 @@ public class ChartFragment extends BaseFragment {
           }
           // Names have one-second resolution. A second capture in the same second finds the
           // earlier file and deletes it at 154.
-          String now_string = DateFormat.format("yyyy-MM-dd_hh:mm:ss", now).toString();
+          String now_string = DateFormat.format("yyyy-MM-dd_kk-mm-ss", now).toString();
           String mFileName = "Screenshot_-" + now_string + ".png";
           File imageFile = new File(mPath, mFileName);
           View v1 = getActivity().getWindow().getDecorView().getRootView();
@@ -178,8 +178,8 @@ public class ChartFragment extends BaseFragment {
                     b.compress(Bitmap.CompressFormat.PNG, 90, fout);
                     fout.flush();
                     fout.close();
+                    openImage(imageFile);
                }
-               openImage(imageFile);
           } catch (final Exception e) {
                e.printStackTrace();
           } finally {
@@ -298,7 +298,12 @@ public class ChartFragment extends BaseFragment {
 
                          if (AppEvent.SNAPSHOT_CHART.id == event) {
                               DebugLog.d("SNAP!");
-                              captureScreen(ChartFragment.this);
+                              chartWebView.post(new Runnable() {
+                                   @Override
+                                   public void run() {
+                                        captureScreen(ChartFragment.this);
+                                   }
+                              });
                          } else {
                               CommonActivity.addEntry(json);
                          }
