@@ -86,6 +86,9 @@ public class CloudSync {
             pollsInFlight.clear();
             pagesInFlight.clear();
         }
+        synchronized (states) {
+            states.clear();
+        }
         unreadCounts.clear();
         levels.clear();
         notifications.clear();
