@@ -63,7 +63,7 @@ public class CommunicatorFragment extends BaseFragment {
             // so a fresh list is fetched.
             swipeRefresh.setRefreshing(false);
             if (currentPostList == null) return;
-            loadPosts(currentPostList.config.name, null, 1);
+            loadPosts(currentPostList.config.name, currentPostList.config.qualifier, 1);
         }
     };
 
@@ -300,7 +300,7 @@ public class CommunicatorFragment extends BaseFragment {
     public final ScheduledAction pollingTask = new ScheduledAction("call server") {
         @Override
         public void onTick() {
-            if (searchTag != null) {
+            if (searchTag != null && currentPostList != null) {
                 loadPosts(currentPostList.config.name, searchTag, 0);
             }
             pollingTask.cancel();
