@@ -31,6 +31,7 @@ public class CubicCurve {
         // Shifts the tail right into the slot copyOf appended; adding 0.5 to [0, 1] gives j=1 and
         // [0, 0.5, 1].
         System.arraycopy(mTime, j, mTime, j + 1, len - j - 1);
+        System.arraycopy(mY, j, mY, j + 1, len - j - 1);
         mTime[j] = time;
         mY[j] = variable_value;
     }
