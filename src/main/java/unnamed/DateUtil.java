@@ -181,7 +181,9 @@ public class DateUtil {
     // The parse and the read-back must happen under one lock, or another caller could overwrite
     // SHARED_DATE between them.
     synchronized (SHARED_DATE) {
-      parseCompactDate(fmt, SHARED_DATE);
+      if (parseCompactDate(fmt, SHARED_DATE) == null) {
+        throw new IllegalArgumentException("Invalid date: " + fmt);
+      }
       return SHARED_DATE.m();
     }
   }
@@ -283,6 +285,9 @@ public class DateUtil {
         sb.append(a);
       }
       else {
+        if (value_y <= 1909) {
+          sb.append("0");
+        }
         sb.append(value_y - 1900);
       }
     }
