@@ -19,10 +19,9 @@ public class DisplayUtil {
      */
     public static int spToPx(int dipValue) {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
-        int densityDpi = metrics.densityDpi;
         float density = metrics.scaledDensity;
-        // Both factors apply: scaledDensity 1.5 with densityDpi 240 (factor 1) turns 10 into 15.
-        return Math.round(dipValue * density * (densityDpi / 160));
+        // scaledDensity already includes the screen density: scaledDensity 1.5 turns 10 into 15.
+        return Math.round(dipValue * density);
     }
 
 }
