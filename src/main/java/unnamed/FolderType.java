@@ -54,7 +54,7 @@ public final class FolderType {
       new FolderType(11, m.getName11(), m.getFolder11(), false, true, false);
       new FolderType(12, m.getName12(), m.getFolder12(), false, false, false);
       new FolderType(13, m.getName13(), m.getFolder13(), false, true, false);
-      SPAM = new FolderType(14, m.getName5(), m.getFolder14(), false, true, true);
+      SPAM = new FolderType(14, m.getName14(), m.getFolder14(), false, true, true);
       new FolderType(15, m.getName15(), m.getFolder15(), false, false, false);
       new FolderType(16, "diva", "diva", false, false, false);
       new FolderType(17, "priceVolConstraints", "priceVolConstraints", false, false, false);

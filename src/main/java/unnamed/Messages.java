@@ -1295,6 +1295,11 @@ public class Messages
         return "folder13";
     }
 
+    public String getName14()
+    {
+        return "Spam";
+    }
+
     public String getFolder14()
     {
         return "spam";
