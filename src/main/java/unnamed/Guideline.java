@@ -42,13 +42,13 @@ public class Guideline extends ConstraintWidget {
         if (this.orientation == 1) {
             this.setLeft(x);
             this.setTop(0);
-            this.setWidth(parent.getWidth());
-            this.setHeight(0);
+            this.setHeight(parent.getHeight());
+            this.setWidth(0);
         } else {
             this.setLeft(0);
             this.setTop(x);
-            this.setHeight(parent.getHeight());
-            this.setWidth(0);
+            this.setWidth(parent.getWidth());
+            this.setHeight(0);
         }
 
     }
