@@ -55,7 +55,7 @@ public final class HttpInterceptorList implements HttpProcessor, Cloneable {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        final HttpInterceptorList clone = (HttpInterceptorList) super.clone();
+        final HttpInterceptorList clone = new HttpInterceptorList();
         copyInterceptorsTo(clone);
         return clone;
     }
