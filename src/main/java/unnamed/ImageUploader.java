@@ -21,6 +21,10 @@ public class ImageUploader {
     public static ImageInfo2 loadImage(Context context, Uri uri, ImageView imageView) throws FileNotFoundException {
         InputStream stream = context.getContentResolver().openInputStream(uri);
         Bitmap bitmap = BitmapFactory.decodeStream(stream);
+        try {
+            stream.close();
+        } catch (IOException ignored) {
+        }
 
         String type = context.getContentResolver().getType(uri);
 
@@ -126,8 +130,7 @@ public class ImageUploader {
         // Copying the source bytes unchanged keeps every GIF frame, while the bitmap holds only
         // one. A read failure ends the chain.
         if (asGIF) {
-            try {
-                InputStream in = callback.getContext().getContentResolver().openInputStream(imgInfo.uri);
+            try (InputStream in = callback.getContext().getContentResolver().openInputStream(imgInfo.uri)) {
                 int read;
                 data = new byte[10240];
                 while ((read = in.read(data)) >= 0) {
@@ -160,7 +163,7 @@ public class ImageUploader {
         ArrayList<MultipartWriter.MultipartPart> parts = new ArrayList<>();
         // Each request carries a single part, and its field name and file name are both the
         // generated name.
-        parts.add(new MultipartWriter.MultipartPart(fileName, fileName, data, imgInfo.type));
+        parts.add(new MultipartWriter.MultipartPart(fileName, fileName, data, asJPG && !asGIF ? "image/jpeg" : imgInfo.type));
 
         UploadResponseHandler handler = new UploadResponseHandler(fileName, width, height, channel, callback, count);
         wr.postMultipart(parts, handler);
