@@ -42,6 +42,11 @@ public class IntEnum implements Externalizable {
         return ordinal == ((IntEnum) obj).ordinal;
     }
 
+    @Override
+    public int hashCode() {
+        return ordinal;
+    }
+
     /**
      * Public no-arg constructor required by Externalizable. It leaves count untouched.
      */
