@@ -113,7 +113,7 @@ public class Interpolator2D extends Interpolator2 {
 
 				int result = Arrays.binarySearch(arcTable, normRatio);
 				if (result >= 0) {
-					table[i] = result / (arcTable.length - 1);
+					table[i] = result / (double) (arcTable.length - 1);
 				} else if (result == -1) {
 					table[i] = 0;
 				} else {
