@@ -221,7 +221,7 @@ public class JsonParser2 {
 	            }
 	            // Whitespace is appended here too, so the trims below are required.
 	            this.skipWhitespace();
-	            if (!stopChars[this.currentChar]) {
+	            if (this.currentChar != -1 && (this.currentChar > 125 || !stopChars[this.currentChar])) {
 	                this.readUntil(stopChars);
 	                return new StringValue(this.buffer.toString().trim());
 	            }
@@ -230,7 +230,7 @@ public class JsonParser2 {
 	        }
 	        else {
 	            this.skipWhitespace();
-	            if (!stopChars[this.currentChar]) {
+	            if (this.currentChar != -1 && (this.currentChar > 125 || !stopChars[this.currentChar])) {
 	                this.readUntil(stopChars);
 	                return new StringValue(this.buffer.toString().trim());
 	            }
@@ -251,7 +251,12 @@ public class JsonParser2 {
 	            catch (NumberFormatException e) {
 	                // A 19- or 20-digit value beyond the long range lands here and is read as a
 	                // double.
-	                return new DoubleValue(Double.parseDouble(this.lastLiteral));
+	                try {
+	                    return new DoubleValue(Double.parseDouble(this.lastLiteral));
+	                }
+	                catch (NumberFormatException e2) {
+	                    return new StringValue(this.lastLiteral);
+	                }
 	            }
 	        }
 	    }
