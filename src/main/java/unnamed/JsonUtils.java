@@ -112,7 +112,7 @@ public class JsonUtils extends JsonConverter {
 
         DoubleValue valueNode = value.asDouble();
         if (valueNode == null) {
-            return 0;
+            return fallback;
         }
 
         // The cast truncates toward zero: 2.9 becomes 2 and -2.9 becomes -2.
