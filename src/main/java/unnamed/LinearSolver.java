@@ -241,7 +241,7 @@ public class LinearSolver {
             variable.init(solverVariableType, name);
         }
         // 1000 slots become 2000 when the 1001st variable is created.
-        if (allVariableCount >= initialVariableCapacity) {
+        if (allVariableCount >= allVariables.length) {
             initialVariableCapacity *= 2;
             allVariables = Arrays.copyOf(allVariables, initialVariableCapacity);
         }
