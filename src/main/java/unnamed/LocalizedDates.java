@@ -77,6 +77,9 @@ public class LocalizedDates extends DateFormatsBase {
 			
 			if(hour < 12) {
 				am = true;
+				if(hour == 0) {
+					hour = 12;
+				}
 			} else if(hour != 12) {
 				hour -= 12;
 			}
