@@ -274,6 +274,7 @@ public abstract class MarketDataSet {
         this.showI = false;
         this.indexes.removeAllElements();
         this.entries.removeAllElements();
+        this.acEntries.removeAllElements();
         this.currentPrices = new HashMap<>();
         this.previousPrices = new HashMap<>();
         StringBuffer activeIds = new StringBuffer();
@@ -364,6 +365,7 @@ public abstract class MarketDataSet {
                                     String label = this.entries.elementAt(i).label;
                                     if (label != null && label.equals(item.label)) {
                                         this.entries.removeElementAt(i);
+                                        --i;
                                     }
                                 }
                             }
