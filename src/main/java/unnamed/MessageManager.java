@@ -493,6 +493,7 @@ public class MessageManager
                     if(self == null) return null;
                     loop = self;
                     g = self.buildRequestInfo();
+                    if(g==null) return null;
                 }
 
                 if(!g.containsUuid(uuid))
