@@ -12,6 +12,10 @@ public class NamedExternalizable extends BaseExternalizable<NamedExternalizable>
 		this.name = name;
     }
 
+    public NamedExternalizable() {
+		this(null);
+    }
+
 
     /**
      * Must read in the order writeExternal writes: superclass state first, then name.
