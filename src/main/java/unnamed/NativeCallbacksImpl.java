@@ -370,13 +370,15 @@ public class NativeCallbacksImpl implements NativeCallbacks {
                             XStaticActivty.getCurrentActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Created once, bound to the activity current at that moment,
-                                    // and reused on later ticks.
-                                    if (progressDialog == null) {
+                                    // Created for the activity current at that moment, and reused
+                                    // on later ticks while that activity stays current.
+                                    if (progressDialog == null
+                                            || progressDialog.getOwnerActivity() != XStaticActivty.getCurrentActivity()) {
                                         progressDialog = new ProgressDialog(XStaticActivty.getCurrentActivity());
+                                        progressDialog.setOwnerActivity(XStaticActivty.getCurrentActivity());
                                         progressDialog.setMessage("Logging in, please wait...");
                                         progressDialog.setCancelable(false);
-                                        progressDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+                                        progressDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION);
                                     }
                                     try {
                                         if (!XStaticActivty.getCurrentActivity().isFinishing()) {
