@@ -116,7 +116,7 @@ public class ObjectPool2<T> {
             } catch (final Exception e) {
                 // If unregister throws, the object is not returned to the pool, and the lowered
                 // count lets acquire create a replacement.
-                this.createdCount--;
+                synchronized (available) { this.createdCount--; }
                 logger.log(Level.SEVERE, "Error passivating object", e);
                 return;
             }
