@@ -39,7 +39,11 @@ public class ParsedValue extends ListItem.BaseRecord {
                 // The P section is "P[level|time]" and needs at least two fields.
                 int start = text.indexOf("P[", pIndex);
                 if (start >= 0) {
-                    String data = text.substring(start + 2, text.indexOf(']', start));
+                    int end = text.indexOf(']', start);
+                    if (end < 0) {
+                        return null;
+                    }
+                    String data = text.substring(start + 2, end);
                     // splitBuffer is shared static state, so every split that reads it holds its
                     // monitor.
                     synchronized(ListItem.BaseRecord.splitBuffer) {
@@ -61,7 +65,7 @@ public class ParsedValue extends ListItem.BaseRecord {
                     try {
                         String data = text.substring(start + (PREFIX + "[").length(), end);
                         synchronized(ListItem.BaseRecord.splitBuffer) {
-                            if (StringSplitter.splitIntoArray(data, '|', ListItem.BaseRecord.splitBuffer) >= 2) {
+                            if (StringSplitter.splitIntoArray(data, '|', ListItem.BaseRecord.splitBuffer) >= 4) {
                                 rate = Double.parseDouble(ListItem.BaseRecord.splitBuffer[0]);
                                 label = ListItem.BaseRecord.splitBuffer[1];
                                 weight = Double.parseDouble(ListItem.BaseRecord.splitBuffer[2]);
@@ -77,7 +81,10 @@ public class ParsedValue extends ListItem.BaseRecord {
             }
 
             if (foundP && foundOption) {
-                return new ParsedValue(rate, label, weight, count);
+                ParsedValue value = new ParsedValue(rate, label, weight, count);
+                value.ratio = (float) selectedLevel;
+                value.offset = selectedLevelTime;
+                return value;
             }
             if (foundP) {
                 ListItem.BaseRecord record = new ListItem.BaseRecord();
