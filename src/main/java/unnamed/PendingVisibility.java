@@ -37,7 +37,7 @@ public class PendingVisibility {
                 }
                 return;
             }
-            this.pendingVisibility = Boolean.TRUE;
+            this.pendingVisibility = Boolean.valueOf(visible);
         }
     }
 }
