@@ -16,10 +16,10 @@ public class PositionComparator implements Comparator<ListItem> {
          return -1;
       } else {
          if (lhs.getMode() == ModeCode.TYPE_FOUR && lhs.key.holidayType == -1) {
-            return -1;
+            return (rhs.getMode() == ModeCode.TYPE_FOUR && rhs.key.holidayType == -1) ? 0 : -1;
          } else {
             if (rhs.getMode() == ModeCode.TYPE_FOUR && rhs.key.holidayType == -1) {
-               return -1;
+               return 1;
             } else {
                DeltaItem l = (DeltaItem)lhs.getRecord();
                DeltaItem r = (DeltaItem)rhs.getRecord();
