@@ -307,7 +307,7 @@ public class PostListAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         final Indexed thisItem = getItem(position);
         View root;
-        switch (thisItem.index) {
+        switch (thisItem == null ? TYPE_PENDING_VIEW_TYPE : thisItem.index) {
             case TYPE_LOAD_MORE_LEVEL_0: {
                 LoadMoreHolder l0Holder;
                 root = convertView;
@@ -329,6 +329,7 @@ public class PostListAdapter extends BaseAdapter {
                     l0Holder.applyTextSize();
                     l0Holder.themeVersion = ScaleDimens.getSessionCount();
                 }
+                l0Holder.text.setText(l0Holder.label);
                 final LoadMoreHolder holder = l0Holder;
                 // A new action is made on every bind, so the done flag only guards repeat clicks
                 // or scrolls on the same binding.
@@ -419,6 +420,7 @@ public class PostListAdapter extends BaseAdapter {
                     lmpHolder.themeVersion = ScaleDimens.getSessionCount();
                 }
 
+                lmpHolder.text.setText(lmpHolder.label);
                 final LoadMoreHolder holderV1 = lmpHolder;
                 final LoadMoreAction loadMoreAction = new LoadMoreAction() {
                     public boolean done = false;
@@ -511,6 +513,7 @@ public class PostListAdapter extends BaseAdapter {
                     // has the expected number of image views.
                     useCachedView = wallPostHolder.postUuid.equals(channel.getUuid())
                             && wallPostHolder.imagesContainer.getChildCount() == imageCount;
+                    wallPostHolder.postUuid = channel.getUuid();
 
                 } else {
                     wallPostHolder = new WallPostHolder();
@@ -519,8 +522,7 @@ public class PostListAdapter extends BaseAdapter {
                     // The separator is set only at inflation and shown only outside the root post
                     // view.
                     if (!isRootPostView) wallPostHolder.separator.setVisibility(View.VISIBLE);
-                    // postUuid is recorded only when the holder is created; reuse does not update
-                    // it.
+                    // postUuid is recorded when the holder is created and updated on each reuse.
                     wallPostHolder.postUuid = channel.getUuid();
                     root.setTag(wallPostHolder);
                 }
@@ -1087,7 +1089,7 @@ public class PostListAdapter extends BaseAdapter {
                     vmrHolder.themeVersion = ScaleDimens.getSessionCount();
                 }
 
-                // Unlike the load-more rows, the label is reapplied on every bind.
+                // As in the load-more rows, the label is reapplied on every bind.
                 vmrHolder.text.setText(vmrHolder.label);
                 vmrHolder.container.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -1295,7 +1297,7 @@ public class PostListAdapter extends BaseAdapter {
         public void bindComment(Comment comment, View root, boolean asChild) {
             super.bindComment(comment, root, asChild);
             String commentTime = String.valueOf(comment.getTimestamp());
-            if (commentTime == null) {
+            if (comment.getTimestamp() == 0) {
                 timeText.setText("");
             } else {
                 String time = TimeFormatter.format(Long.parseLong(commentTime));
