@@ -66,6 +66,9 @@ public class RequestTask extends ScheduledAction implements Runnable {
             int marketId = Integer.parseInt(mid);
             this.manager.requestAlertList(this.mode, params, this.productId, marketId,
                   new RequestDoneCallback(this, params));
+         } else {
+            this.pending.remove(0);
+            this.onTick();
          }
       } else {
          ArrayList<Rule> rules = RuleRegistry.getRulesByGroup(this.productId);
