@@ -14,6 +14,7 @@ import unnamed.GwtBridge;
 import unnamed.IdConstants;
 import unnamed.Localizer;
 import unnamed.RuleFilter;
+import unnamed.RuleRegistry;
 import unnamed.RulesAdapter;
 import unnamed.StockListModel;
 
@@ -40,6 +41,16 @@ public class RulesConstraintsActivity extends CNXStaticActivity {
                 rulesAdapter.setRules(getConstraintsStore().getRules());
         }
         return rulesAdapter;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (rulesAdapter != null) {
+            synchronized (RuleRegistry.listeners) {
+                RuleRegistry.listeners.remove(rulesAdapter);
+            }
+        }
+        super.onDestroy();
     }
 
     /**
