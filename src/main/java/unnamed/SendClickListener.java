@@ -44,6 +44,8 @@ public class SendClickListener implements View.OnClickListener {
                 CloudSync.fetchToken(userComment, new SendCallback(this, userComment));
             } catch (Exception e) {
                 Logger2.logException(e);
+                fragment.commentEdit.setText(text);
+                fragment.setComposerEnabled(true);
             }
         }
     }
