@@ -124,11 +124,7 @@ public class SerialWorker {
 
             long nanosremaining = TimeUnit.MILLISECONDS.toNanos(timeoutMs);
             do {
-                try {
-                    nanosremaining = condition.awaitNanos(nanosremaining);
-                } catch (InterruptedException e) {
-                    // continue
-                }
+                nanosremaining = condition.awaitNanos(nanosremaining);
                 if (!running.get())
                     return result.get();
             } while (nanosremaining > 0);
