@@ -176,6 +176,7 @@ public class SsoManager
             }
         }
 
+        final AuthClient cached = t;
         final boolean configured = isConfigured ();
 
         // Authorization is read from the cached entry t, not from the request passed in.
@@ -246,9 +247,11 @@ public class SsoManager
 
                             if (status == 0)
                             {
-                                // Status 0 marks success. The time is set on this request, which
-                                // is the cached entry only when it was first for its endpoint.
+                                // Status 0 marks success. The time is set on this request and on
+                                // the cached entry for the endpoint, whose authorization state
+                                // later requests share.
                                 request.setAuthorizedAt (System.currentTimeMillis ());
+                                cached.setAuthorizedAt (request.authorizedAt);
 
                                 for (int i = 0; i < handlers.size (); ++i)
                                 {
@@ -294,9 +297,9 @@ public class SsoManager
                 @Override
                 public void onTick ()
                 {
-                    // Dispatch first, then cancel, so the timer does not fire again.
-                    SsoManager.this.dispatch (request);
+                    // Cancel first, then dispatch, so a reschedule made by the dispatch is kept.
                     cancel ();
+                    SsoManager.this.dispatch (request);
                 }
             };
 
@@ -436,7 +439,14 @@ public class SsoManager
                                     // waited while busy. busy is still true here, so if the token
                                     // came back null, dispatch schedules a retry instead of
                                     // starting another session.
-                                    for (final AuthClient v : requests.values ())
+                                    final ArrayList <AuthClient> pending;
+
+                                    synchronized (requests)
+                                    {
+                                        pending = new ArrayList <AuthClient> (requests.values ());
+                                    }
+
+                                    for (final AuthClient v : pending)
                                     {
                                         dispatch (v);
                                     }
@@ -636,6 +646,15 @@ public class SsoManager
                         else
                         {
                             busy = false;
+                            logger.warning ("unparsable response on " + initUrl);
+
+                            final ArrayList <AuthListener> handlers = request.getListeners ();
+
+                            for (int i = 0; i < handlers.size (); ++i)
+                            {
+                                final AuthListener l = (AuthListener) handlers.get (i);
+                                l.onError (request, -1, body);
+                            }
                         }
                     }
                     else
