@@ -20,6 +20,7 @@ public class StandaloneActionMode extends ActionModeHost implements MenuBuilder.
 	public MenuBuilder menu;
 	public boolean finished;
 	public WeakReference<View> customViewRef;
+	private boolean focusable;
 
 	/**
 	 * setDefaultShowAsAction(1) is MenuItem.SHOW_AS_ACTION_IF_ROOM. The menu reports item clicks
@@ -30,6 +31,7 @@ public class StandaloneActionMode extends ActionModeHost implements MenuBuilder.
 		this.context = context;
 		this.contextView = contextView;
 		this.callback = callback;
+		this.focusable = isFloating;
 		(this.menu = new MenuBuilder(contextView.getContext()).setDefaultShowAsAction(1)).setCallback(this);
 	}
 
@@ -92,7 +94,7 @@ public class StandaloneActionMode extends ActionModeHost implements MenuBuilder.
 
 	@Override
 	public boolean isFocusable() {
-		return this.contextView.isTitleOptional();
+		return this.focusable;
 	}
 
 	@Override
