@@ -731,7 +731,7 @@ public class StockListModel
                     for(int i = startIndex; i >= 0; --i)
                     {
                         ListItem listItem = dataItems.get(i);
-                        if(listItem != null && listItem.key != null && !listItem.key.key.equals(dataItems.get(this.selectedIndex).key.key))
+                        if(listItem != null && listItem.key != null && !listItem.key.key.equals(dataItems.get(startIndex).key.key))
                             return selectIndex(i);
                     }
                 }
@@ -1104,7 +1104,8 @@ public class StockListModel
                 @Override
                 public void onError( String errorMsg )
                 {
-
+                    Logger2.warn(errorMsg);
+                    stopAnimatingTask.schedule( 2000 );
                 }
             });
         }
@@ -1129,6 +1130,7 @@ public class StockListModel
                 try
                 {
                     int code;
+                    int specialCount = 0;
                     Iterator<IndexedEntry> iterator = registrar.iterator();
                     while(iterator.hasNext())
                     {
@@ -1218,8 +1220,14 @@ public class StockListModel
                                         else if (((this.getCurrentStock() == null) || (item.rule == this.getCurrentStock().code)) == false)
                                             continue;
                                         if (isSpecialRuleSelected())
-                                            break;
-                                        if(!this.isFiltered(item))
+                                        {
+                                            if (specialCount == 3)
+                                                break;
+                                            if(!this.isFiltered(item))
+                                                rows.add(item);
+                                            ++specialCount;
+                                        }
+                                        else if(!this.isFiltered(item))
                                             rows.add(item);
                                     }
                                 }
