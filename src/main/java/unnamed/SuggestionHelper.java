@@ -44,13 +44,13 @@ public class SuggestionHelper {
   }
   public String formatSuggestion(String str){
     if(isNumeric(str)){
-      // The text must be a whole number in int range. "1.5" passes isNumeric but fails here.
-      int value = Integer.parseInt(str);
+      // Any text isNumeric accepts, such as "7" or "1.5", is kept as written and the unit added.
+      double value = Double.parseDouble(str);
       if(value > 0){
-        str = value + " " + LabelStrings.instance.getUnitLabel();
+        str = str + " " + LabelStrings.instance.getUnitLabel();
       }
       else{
-        str = value + " " + LabelStrings.instance.getUnitLabel();
+        str = str + " " + LabelStrings.instance.getUnitLabel();
       }
     }
     return str;
@@ -60,7 +60,7 @@ public class SuggestionHelper {
      */
     public  int suggestionType(String str){
     if(isNumeric(str)){
-      int value = Integer.parseInt(str);
+      double value = Double.parseDouble(str);
       if(value > 0){
         return positiveType;
       }
