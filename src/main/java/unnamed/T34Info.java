@@ -59,6 +59,10 @@ public class T34Info extends ListItem.BaseRecord
          {
             int end;
             end = xml.indexOf( ']', begin );
+            if( end < 0 )
+            {
+               return;
+            }
             final String[] parts = xml.substring( begin + 4, end ).split( "\\|" );
             // split drops trailing empty strings, so "T34[1|2|xG|xR|xB|]" yields five parts and
             // the whole record is ignored.
