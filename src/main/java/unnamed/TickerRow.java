@@ -107,7 +107,7 @@ public class TickerRow {
         row.items.add(instance);
         continue;
       }
-      if (MarketCodes.isKnownMarket(trackIndex.getKind())) {
+      if (instance != null && MarketCodes.isKnownMarket(trackIndex.getKind())) {
         row.items.add(instance);
       }
     }
