@@ -65,7 +65,7 @@ public class TrackRecord implements Serializable, Comparable<TrackRecord> {
         TrackRecord rec = new TrackRecord();
 
         // tokens is a caller-supplied buffer. It must hold at least ten entries, because tokens[9]
-        // is read when more than eight fields are found.
+        // is read when more than nine fields are found.
         int parts = StringSplitter.splitIntoArray(txtLine, separator, tokens);
         if (parts < 5) {
             System.err.println("Invalid line:" + txtLine);
@@ -98,11 +98,15 @@ public class TrackRecord implements Serializable, Comparable<TrackRecord> {
             rec.flagged = rec.type == 9;
             if (parts > 6) {
                 rec.category = tokens[6];
-                rec.priority = parseIntOrZero(tokens[7]);
+                if (parts > 7) {
+                    rec.priority = parseIntOrZero(tokens[7]);
+                }
 
                 if (parts > 8) {
                     rec.extraOne = tokens[8];
-                    rec.extraTwo = tokens[9];
+                    if (parts > 9) {
+                        rec.extraTwo = tokens[9];
+                    }
                 }
             }
         }
@@ -196,7 +200,7 @@ public class TrackRecord implements Serializable, Comparable<TrackRecord> {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + (key == null ? 0 : key.hashCode());
+        result = prime * result + (id != null ? id.hashCode() : (key == null ? 0 : key.hashCode()));
         result = prime * result + sequence;
         return result;
     }
