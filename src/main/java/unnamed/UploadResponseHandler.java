@@ -72,7 +72,7 @@ public class UploadResponseHandler extends ResponseCallback {
                 }
             }
         } else {
-            error = null;
+            error = error != null ? error : String.valueOf(status);
         }
 
         if (error != null) {
