@@ -165,12 +165,14 @@ public class WebRequest extends BaseRequest {
                     WebRequest.this.running = true;
                     connection.setRequestProperty("User-Agent", "TradeScope");
                     connection.setRequestProperty("Charset", "UTF-8");
-                    // Cookies are looked up by the exact request URI.
+                    // Cookies are looked up by the exact request URI and all sent as name=value pairs.
                     final List<HttpCookie> value = WebRequest.cookieManager.getCookieStore().get(url.toURI());
-                    if (value != null) {
+                    if (value != null && !value.isEmpty()) {
+                        final StringBuilder cookies = new StringBuilder();
                         for (int size = value.size(), i = 0; i < size; ++i) {
-                            connection.setRequestProperty("Cookie", value.get(i).getValue());
+                            cookies.append(value.get(i).getName()).append('=').append(value.get(i).getValue()).append(';');
                         }
+                        connection.setRequestProperty("Cookie", cookies.toString());
                     }
                     connection.setReadTimeout(30000);
                     // The body is written only after every header is set, because
@@ -199,24 +201,36 @@ public class WebRequest extends BaseRequest {
                         final Map<String, List<String>> headerFields = connection.getHeaderFields();
                         if (headerFields != null) {
                             try {
-                                // Attributes are taken by position, not by name: segment 0 becomes
-                                // the cookie value under the host name, segment 1 the path and
-                                // segment 2 the secure flag. Parsing failures are logged and do
-                                // not stop the response.
+                                // Segment 0 gives the cookie name and value; later attributes are
+                                // matched by name, and only Path and Secure are used. Parsing
+                                // failures are logged and do not stop the response.
                                 final List<String> list = headerFields.get("Set-Cookie");
                                 if (list != null) {
                                     for (final String cookieHeader : list) {
                                         final String[] split2 = cookieHeader.split(";");
                                         final String s = split2[0];
-                                        final String s2 = (split2.length > 1) ? split2[1] : null;
-                                        final String s3 = (split2.length > 2) ? split2[2] : null;
-                                        final HttpCookie httpCookie = new HttpCookie(url.getHost(), s);
+                                        String s2 = null;
+                                        boolean s3 = false;
+                                        for (int j = 1; j < split2.length; ++j) {
+                                            final String attr = split2[j].trim();
+                                            if (attr.regionMatches(true, 0, "path=", 0, 5)) {
+                                                s2 = attr.substring(5).trim();
+                                            }
+                                            else if (attr.equalsIgnoreCase("secure")) {
+                                                s3 = true;
+                                            }
+                                        }
+                                        final int eq = s.indexOf('=');
+                                        if (eq < 0) {
+                                            continue;
+                                        }
+                                        final HttpCookie httpCookie = new HttpCookie(s.substring(0, eq).trim(), s.substring(eq + 1).trim());
                                         if (s2 != null) {
                                             httpCookie.setPath(s2);
                                         }
                                         httpCookie.setDomain(url.getHost());
-                                        if (s3 != null) {
-                                            httpCookie.setSecure(s3.equalsIgnoreCase("secure"));
+                                        if (s3) {
+                                            httpCookie.setSecure(true);
                                         }
                                         else {
                                             httpCookie.setSecure(false);
@@ -233,6 +247,7 @@ public class WebRequest extends BaseRequest {
                         // For 403 and 302 the body is never read. onRedirect may receive null when
                         // no Location header is present.
                         if (responseCode == 403) {
+                            connection.disconnect();
                             this.callback.onForbidden(this.tag);
                         }
                         else if (responseCode == 302) {
@@ -247,6 +262,7 @@ public class WebRequest extends BaseRequest {
                                     location = list3.get(0);
                                 }
                             }
+                            connection.disconnect();
                             this.callback.onRedirect(location);
                         }
                         else {
@@ -260,8 +276,7 @@ public class WebRequest extends BaseRequest {
                                 int read;
                                 while ((read = inputStream.read(b)) >= 0) {
                                     // A zero-byte read waits 100 ms and tries again. An exception
-                                    // ends the loop silently, and whatever bytes were read so far
-                                    // are delivered.
+                                    // closes the stream and is reported through onError.
                                     if (read == 0) {
                                         Thread.sleep(100L);
                                     }
@@ -270,7 +285,10 @@ public class WebRequest extends BaseRequest {
                                     }
                                 }
                             }
-                            catch (Exception ex4) {}
+                            catch (Exception ex4) {
+                                inputStream.close();
+                                throw ex4;
+                            }
                             inputStream.close();
                             byteArrayOutputStream.flush();
                             final byte[] responseBytes = byteArrayOutputStream.toByteArray();
@@ -326,8 +344,7 @@ public class WebRequest extends BaseRequest {
                                         try {
                                             final String contentEncoding = connection.getContentEncoding();
                                             if (contentEncoding != null && contentEncoding.equals("gzip")) {
-                                                final String contentType = connection.getContentType();
-                                                if (contentType != null && contentType.equals("text/plain")) {
+                                                if (responseBytes.length > 1 && responseBytes[0] == 31 && responseBytes[1] == -117) {
                                                     return new LineReaderStream(new GZIPInputStream(new ByteArrayInputStream(responseBytes)));
                                                 }
                                             }
