@@ -421,8 +421,8 @@ public class XmlElement implements Externalizable, Comparable<XmlElement> {
     }
 
     /**
-     * The index entry is removed by the raw attribute value, and only its first occurrence is
-     * removed.
+     * The index entry is removed by the key as addToIndex stored it, and only its first occurrence
+     * is removed.
      */
     public XmlElement removeChild(int index) {
         this.modified = true;
@@ -431,6 +431,9 @@ public class XmlElement implements Externalizable, Comparable<XmlElement> {
         if (this.indexAttribute != null) {
             String key = child.getAttribute(this.indexAttribute);
             if (key != null) {
+                if (this.keyCollator != null) {
+                    key = KeyCompare.normalize(this.keyCollator, key);
+                }
                 this.indexKeys.remove(key);
             }
         }
