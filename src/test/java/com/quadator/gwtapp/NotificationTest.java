@@ -114,6 +114,24 @@ public class NotificationTest extends AppTest {
                 && scrolledTo(communicator).contains("Bank stocks"), 15000);
     }
 
+    @Test
+    public void tappingOlderOfTwoNotificationsOpensItsOwnPost() throws Exception {
+        steps.logIn("alice", "alice123");
+        steps.app.runUntilCurrent(MainActivity.class, 30000);
+        MainActivity main = (MainActivity) steps.app.current();
+        CommunicatorFragment communicator = main.getCommunicatorFragment();
+        deliver(postMessage("Bank stocks"));
+        deliver(postMessage("Fed minutes"));
+        for (Notification n : notifications()) {
+            if (String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).startsWith("Trading Ideas")) n.contentIntent.send();
+        }
+        steps.app.runUntil(() -> notifications().isEmpty(), 10000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        steps.app.runUntil(() -> main.getMainPager().getCurrentItem() == 3
+                && String.valueOf(communicator.communicatorSpinner.getSelectedItem()).contains("Trading Ideas")
+                && scrolledTo(communicator).contains("Bank stocks"), 15000);
+    }
+
     /** The texts of the post the list was scrolled to. */
     static List<String> scrolledTo(CommunicatorFragment communicator) {
         int position = shadowOf(communicator.resultList).getSmoothScrolledPosition();
