@@ -1,6 +1,7 @@
 package com.quadator.gwtapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quadator.gwtapp.activities.FBSetupActivity;
@@ -83,6 +84,14 @@ public class SignUpTest extends AppTest {
         assertEquals(Localizer.messages.getPasswordMismatchMessage(), steps.alertText());
         assertEquals(before, LoginSteps.requests("/ulogin/"));
         assertTrue(steps.app.current() instanceof SignUpActivity);
+    }
+
+    @Test
+    public void signUpWithPasswordsDifferingInCaseIsRefused() throws Exception {
+        String email = "nina" + System.nanoTime() + "@example.com";
+        fillSignUp(email, "pw12345", "PW12345").findViewById(R.id.signup_submit).performClick();
+        assertEquals(Localizer.messages.getPasswordMismatchMessage(), steps.alertText());
+        assertNull(AppDriver.server.accounts.users.get(email));
     }
 
     /** From the landing screen, signs in with Facebook as a new test user; no account is linked to it yet. */
