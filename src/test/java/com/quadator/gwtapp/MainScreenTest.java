@@ -164,6 +164,16 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
+    public void secondBackPressLeavesWithoutWarningAgain() throws Exception {
+        MainActivity main = mainScreen("bob", "bob123");
+        main.onBackPressed();
+        int warnings = ShadowToast.shownToastCount();
+        main.onBackPressed();
+        assertTrue(shadowOf(main).isTaskMovedToBack());
+        assertEquals(warnings, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void expandingTheChartHidesTheBottomBar() throws Exception {
         MainActivity main = mainScreen("bob", "bob123");
         tap(main, R.id.bottomBarChart);
