@@ -140,6 +140,17 @@ public class PostWritingTest extends AppTest {
     }
 
     @Test
+    public void pastedCommentOf1000CharactersRefused() throws Exception {
+        openMarketNews("Fed minutes");
+        PostDetailFragment thread = openThread("Fed minutes");
+        EditText comment = thread.getView().findViewById(R.id.post_comment);
+        // a paste into the empty box, its first change
+        comment.setText("Rates on hold, I think. ".repeat(42));
+        assertEquals("", comment.getText().toString());
+        assertEquals("Sorry, Only 1000 Characters Allowed.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void ownPostEdited() throws Exception {
         String id = CommSteps.postAs("alice", "Alice", "15", "Earnings preview", "Three banks report next week.");
         openMarketNews("Earnings preview");
