@@ -20,6 +20,10 @@ public class Variant extends NamedExternalizable {
       super(name);
    }
 
+   public Variant() {
+      this("");
+   }
+
    @Override
    public TypeCode getType() {
       return type;
