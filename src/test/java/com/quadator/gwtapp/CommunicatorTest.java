@@ -101,6 +101,24 @@ public class CommunicatorTest extends AppTest {
     }
 
     @Test
+    public void refreshKeepsHashtagSearch() throws Exception {
+        steps.openCommunicator("alice", "alice123");
+        ListView list = steps.comm.resultList;
+        steps.comm.rootView.findViewById(R.id.search_button).performClick();
+        ((EditText) steps.comm.rootView.findViewById(R.id.wall_comm_search_tag)).setText("oil");
+        steps.waitFor(() -> list.getAdapter().getCount() == 1 && CommSteps.rows(list).size() == 1, 10000);
+        int searches = CommSteps.requests("/commweb/posts", "tag=#oil");
+
+        // a pull on the list, as the refresh layout reports it
+        steps.comm.refreshListener.onRefresh();
+        steps.waitFor(() -> CommSteps.requests("/commweb/posts", "tag=#oil") > searches || list.getAdapter().getCount() > 1, 10000);
+        steps.waitFor(() -> CommSteps.rows(list).size() > 0, 10000);
+        CommSteps.idle(500);
+        assertEquals(1, list.getAdapter().getCount());
+        assertTrue(CommSteps.rows(list).get(0), CommSteps.rows(list).get(0).contains("Oil | Brent back under 80."));
+    }
+
+    @Test
     public void textEnlarged() throws Exception {
         steps.openCommunicator("alice", "alice123");
         TextView text = CommSteps.row(steps.comm.resultList, "STI breakout").findViewById(R.id.root_wall_post_description);
