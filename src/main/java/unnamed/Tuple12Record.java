@@ -27,10 +27,10 @@ public class Tuple12Record extends ListItem.BaseRecord {
 		if (str.startsWith("LEU")) {
 			DebugLog.d("here");
 		}
-		// The text must contain ']' after "T12[". Otherwise substring throws.
+		// Text without a ']' after "T12[" leaves every field unchanged.
 		if (str.indexOf("T12") >= 0) {
 			int i = str.indexOf("T12[");
-			if (i >= 0) {
+			if (i >= 0 && str.indexOf(']', i) >= 0) {
 				String str2 = str.substring(i + 4, str.indexOf(']', i));
 				// split drops trailing empty strings, so an empty last field yields 10 parts and
 				// the whole record is ignored.
