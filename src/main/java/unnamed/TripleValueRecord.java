@@ -27,7 +27,7 @@ public class TripleValueRecord extends ListItem.BaseRecord {
 
     public final void deserialize(String str) {
         int start;
-        if (str.indexOf("T11") >= 0 && (start = str.indexOf("T11[")) >= 0) {
+        if (str.indexOf("T11") >= 0 && (start = str.indexOf("T11[")) >= 0 && str.indexOf(93, start) >= 0) {
             // 93 is ']'; the fields are read from after "T11[" up to the first ']' after it.
             String[] split = str.substring(start + 4, str.indexOf(93, start)).split("\\|");
             // split drops trailing empty parts, so "1|2|" gives two parts and nothing is set.
