@@ -190,6 +190,16 @@ public class AlertsTest extends AlertTestCase {
     }
 
     @Test
+    public void failedLoadEndsTheProgress() throws Exception {
+        // CNX Traders Club (25) has no rules on the stand-in, so its alerts fail to load
+        ItemListFragment alerts = steps.main("carol", "carol123").getAlertsFragment();
+        steps.loaded(alerts);
+        AlertSteps.pick(alerts.choiceSpinner, "CNX Traders Club");
+        steps.run(() -> !alerts.animating && alerts.emptyView.getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.GONE, alerts.progress.getVisibility());
+    }
+
+    @Test
     public void defaultOrderAndRefreshLoadTheListsAgain() throws Exception {
         MainActivity main = steps.main("carol", "carol123");
         ItemListFragment alerts = main.getAlertsFragment();
