@@ -30,7 +30,7 @@ import unnamed.Localizer;
 import unnamed.MarketCodes;
 import unnamed.Settings;
 
-/** Issue 10: the alert settings (J18, J19, J20) and what they change in the Alerts tab. */
+/** The alert settings and what they change in the Alerts tab. */
 public class AlertSettingsTest extends AlertTestCase {
     static final String US = MarketCodes.getMarketName(1000);
     /** Logs in, waits for the alerts and opens their settings from the Alerts tab. */

@@ -32,7 +32,7 @@ import unnamed.ItemListFragment;
 import unnamed.ProductType;
 import unnamed.RuleRegistry;
 
-/** Issue 9: the Alerts and Stocks tabs (J15, J16, J17) on the stand-in's screening answers. */
+/** The Alerts and Stocks tabs on the stand-in's screening answers. */
 public class AlertsTest extends AlertTestCase {
     /** The rule a test added to the stand-in's screening goes again. */
     @After

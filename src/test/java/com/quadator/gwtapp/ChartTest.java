@@ -41,7 +41,7 @@ import unnamed.StringIds;
 import unnamed.TrackRecord;
 
 /**
- * Issue 11: the Chart tab (J21-J24) on the stand-in server. Robolectric's WebView runs no script,
+ * The Chart tab on the stand-in server. Robolectric's WebView runs no script,
  * so each test calls the "Android" interface as the chart page would, on a bridge thread, and
  * reads the commands the app loads into the page ("javascript:" URLs).
  */

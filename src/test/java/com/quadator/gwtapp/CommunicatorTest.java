@@ -23,7 +23,7 @@ import java.util.List;
 import unnamed.PostDetailFragment;
 
 /**
- * Issue 13: reading the communicator (J34-J38) on the stand-in server, as alice, who has the
+ * Reading the communicator on the stand-in server, as alice, who has the
  * communicator tab. Channel "Trading Ideas" holds the seed's posts; the writing tests use "Market News".
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -86,7 +86,7 @@ public class CommunicatorTest extends AppTest {
         assertTrue(CommSteps.rows(list).get(0), CommSteps.rows(list).get(0).contains("Oil | Brent back under 80."));
         assertTrue(CommSteps.requests("/commweb/posts", "tag=#oil") > 0);
 
-        // closing a search that found posts brings the channel's posts back (issue 28)
+        // closing a search that found posts brings the channel's posts back
         steps.comm.rootView.findViewById(R.id.close_search_button).performClick();
         steps.waitFor(() -> list.getAdapter().getCount() > 1 && CommSteps.rows(list).size() > 1, 10000);
         steps.comm.rootView.findViewById(R.id.search_button).performClick();

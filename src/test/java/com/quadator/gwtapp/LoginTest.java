@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.ChartSession;
 import unnamed.GwtBridge;
 
-/** Issue 6: log in, stay logged in, log out, on the stand-in server with the users of users.txt. */
+/** Log in, stay logged in, log out, on the stand-in server with the users of users.txt. */
 public class LoginTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
 

@@ -33,7 +33,7 @@ import unnamed.CommunicatorFragment;
 import unnamed.ItemListFragment;
 import unnamed.NotificationFragment;
 
-/** Issue 8: the main screen's tabs and back key, the connection-lost banner, the forced-update check, the expanded chart (J11, J12, J13, J23). */
+/** The main screen's tabs and back key, the connection-lost banner, the forced-update check, the expanded chart. */
 public class MainScreenTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
 

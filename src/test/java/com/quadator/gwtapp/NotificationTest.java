@@ -35,7 +35,7 @@ import unnamed.CommunicatorFragment;
 import unnamed.GwtBridge;
 import unnamed.NotificationFragment;
 
-/** Issue 15: push messages, the notifications they make and what tapping one opens. */
+/** Push messages, the notifications they make and what tapping one opens. */
 public class NotificationTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
 

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChartSession;
 
-/** Issue 12: changing the password from settings (J28), on the stand-in server. */
+/** Changing the password from settings, on the stand-in server. */
 public class PasswordTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
 

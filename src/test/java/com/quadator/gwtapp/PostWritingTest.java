@@ -31,7 +31,7 @@ import unnamed.PostDetailFragment;
 import unnamed.UploadPostDialog;
 
 /**
- * Issue 14: writing in the communicator (J39-J43) on the stand-in server, as alice in the channel
+ * Writing in the communicator on the stand-in server, as alice in the channel
  * "Market News" (carol's seeded post "Fed minutes" is there).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

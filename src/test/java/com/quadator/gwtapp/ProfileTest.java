@@ -33,7 +33,7 @@ import unnamed.IdConstants;
 import unnamed.Localizer;
 import unnamed.WebRequest;
 
-/** Issue 12: the profile photo (J26) and the profile details (J27), on the stand-in server. */
+/** The profile photo and the profile details, on the stand-in server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();

@@ -32,7 +32,7 @@ import standin.StandInServer;
 import unnamed.Constants;
 import unnamed.GwtBridge;
 
-/** Issue 15: dialogs and pop-ups the servers raise through the session. */
+/** Dialogs and pop-ups the servers raise through the session. */
 public class ServerDialogTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
 

@@ -51,7 +51,7 @@ import unnamed.LanguageManager;
 import unnamed.LocaleHelper;
 import unnamed.Localizer;
 
-/** Issue 12: the settings screen and what it opens (J05, J25, J29, J30, J32, J33), on the stand-in server. */
+/** The settings screen and what it opens, on the stand-in server. */
 public class SettingsTest extends AppTest {
     final SettingsSteps steps = new SettingsSteps();
     final Locale startLocale = Locale.getDefault();

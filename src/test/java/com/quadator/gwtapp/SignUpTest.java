@@ -23,7 +23,7 @@ import unnamed.Localizer;
 import unnamed.StringIds;
 import unnamed.TrackRecord;
 
-/** Issue 7: sign up by e-mail, and the Facebook link and sign-up, on the stand-in server. */
+/** Sign up by e-mail, and the Facebook link and sign-up, on the stand-in server. */
 public class SignUpTest extends AppTest {
     final LoginSteps steps = new LoginSteps();
 

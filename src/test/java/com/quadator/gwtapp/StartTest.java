@@ -28,7 +28,7 @@ import unnamed.ChartSession;
 import unnamed.LanguageManager;
 import unnamed.Localizer;
 
-/** The start: from the launcher to the landing screen (J01-J03). */
+/** The start: from the launcher to the landing screen. */
 public class StartTest extends AppTest {
 
     @Test
