@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.quadator.gwtapp.R;
 import com.quadator.gwtapp.activities.CNXStaticActivity;
@@ -496,7 +497,7 @@ public class ChartFragment extends BaseFragment {
           if (!needsRuntimePermissions()) {
                return true;
           }
-          return (ResourceCompat.checkPermission(getActivity(), perm) == PackageManager.PERMISSION_GRANTED);
+          return (ContextCompat.checkSelfPermission(getActivity(), perm) == PackageManager.PERMISSION_GRANTED);
      }
 
      public void verifyViews() {

@@ -11,6 +11,7 @@ import android.widget.AbsListView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.core.content.ContextCompat;
 
 import com.quadator.gwtapp.R;
 
@@ -114,9 +115,9 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         textView.setText(NumberFormats.formatSmallValue(delta));
         // Only an increase of at least 0.00001 is green. Zero or 0.000005 shows red.
         if(delta>=0.00001){
-            textView.setBackground(ResourceCompat.getDrawable(getContext(), R.drawable.button_green_background));
+            textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.button_green_background));
         }else{
-            textView.setBackground(ResourceCompat.getDrawable(getContext(), R.drawable.button_red_background));
+            textView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.button_red_background));
         }
         LinearLayout.LayoutParams textLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT);
         textLayoutParams.setMargins(3,10,3,10);
@@ -133,7 +134,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         String time = LocalizedDates.formatDayMonth(buffer.getHours(),buffer.getMinutes(),true);
         TextView labelTextView = new TextView(getContext());
         labelTextView.setText(time);
-        labelTextView.setTextColor(ResourceCompat.getColor(getContext(), R.color.black_color));
+        labelTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.black_color));
         labelTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.LEFT);
         labelTextView.setHeight(DpConverter.dpToPx(40));
         return labelTextView;
@@ -168,7 +169,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         TextView titleLabel = new TextView(getContext());
         titleLabel.setText(title);
         titleLabel.setTextSize(12);
-        titleLabel.setTextColor(ResourceCompat.getColor(getContext(), R.color.black_color));
+        titleLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.black_color));
         layout.addView(titleLabel);
 
         // The subtitle is shown only in compact mode.
@@ -176,7 +177,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
             TextView subtitleLabel = new TextView(getContext());
             subtitleLabel.setText(subtitle);
             subtitleLabel.setTextSize(10);
-             subtitleLabel.setTextColor(ResourceCompat.getColor(getContext(), R.color.rule_color));
+             subtitleLabel.setTextColor(ContextCompat.getColor(getContext(), R.color.rule_color));
             layout.addView(subtitleLabel);
         }
         layout.setPadding(0,10,0,10);
@@ -186,7 +187,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
     public View createAmountView(double amount) {
         TextView labelTextView = new TextView(getContext());
         labelTextView.setText(NumberFormats.formatSmallValue(amount));
-        labelTextView.setTextColor(ResourceCompat.getColor(getContext(), R.color.black_color));
+        labelTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.black_color));
         labelTextView.setGravity(Gravity.CENTER_VERTICAL|Gravity.RIGHT);
         labelTextView.setPadding(0,0,4,0);
         labelTextView.setHeight(DpConverter.dpToPx(40));
@@ -197,7 +198,7 @@ public class ReportListAdapter extends ArrayAdapterBase<ListItem> {
         TextView labelTextView = new TextView(getContext());
         // The value is shown in thousands; 12345 is passed as 12.345.
         labelTextView.setText(NumberFormats.formatGroupedThreeDecimal(amount/1000));
-        labelTextView.setTextColor(ResourceCompat.getColor(getContext(), R.color.black_color));
+        labelTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.black_color));
         labelTextView.setGravity(Gravity.CENTER_VERTICAL| Gravity.CENTER);
         labelTextView.setHeight( DpConverter.dpToPx(40));
         return labelTextView;

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.app.NavUtils;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -97,7 +98,7 @@ public final class TaskStack implements Iterable<Intent> {
             // unchanged.
             intents[0] = (new Intent(intents[0])).addFlags(268484608);
             // Fallback: only the topmost intent is started, on a copy with its own flag.
-            if (!ResourceCompat.startActivities(this.context, intents, options)) {
+            if (!ContextCompat.startActivities(this.context, intents, options)) {
                 Intent topIntent = new Intent(intents[intents.length - 1]);
                 topIntent.addFlags(268435456);
                 this.context.startActivity(topIntent);

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -66,7 +67,6 @@ import unnamed.PermissionCompat;
 import unnamed.PostDetailFragment;
 import unnamed.PreferenceProvider;
 import unnamed.PreferenceStore;
-import unnamed.ResourceCompat;
 import unnamed.ResponseCallback;
 import unnamed.TaskExecutors;
 import unnamed.UploadPostDialog;
@@ -346,7 +346,7 @@ abstract public class CNXStaticActivity extends XStaticActivty {
 
     public static boolean hasPermission(String perm, Activity a) {
         if (!supportsRuntimePermissions()) return true;
-        return ResourceCompat.checkPermission(a, perm) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(a, perm) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
