@@ -421,7 +421,7 @@ public class AlertManager {
     * This is a mode 1 fetch. from and to are null, and only mode 2 reads them.
     */
    public void fetchRecords(int productId, ArrayList<Integer> marketList, int period, ResultListener cb) {
-      fetchWithMarketCaps(1, productId, marketList, period, (String)null, (String)null, cb);
+      fetchWithMarketCaps(1, productId, marketList, period, null, null, cb);
    }
 
    /**

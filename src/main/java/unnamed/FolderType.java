@@ -40,7 +40,7 @@ public final class FolderType {
       valuesById = new FolderType[23];
       byName = new KeyedMap();
       // Types with a null folder, such as ROOT, can be found only by id.
-      ROOT = new FolderType(0, m.getName0(), (String)null, false, false, false);
+      ROOT = new FolderType(0, m.getName0(), null, false, false, false);
       new FolderType(1, m.getName1(), m.getFolder1(), false, false, false);
       INBOX = new FolderType(2, m.getName2(), m.getFolder2(), false, true, false);
       SENT = new FolderType(3, m.getName3(), m.getFolder3(), false, false, true);
@@ -49,7 +49,7 @@ public final class FolderType {
       new FolderType(6, m.getName6(), m.getFolder6(), false, false, false);
       DRAFTS = new FolderType(7, m.getName7(), m.getFolder7(), false, false, false);
       new FolderType(8, m.getName8(), m.getFolder8(), false, false, false);
-      new FolderType(9, m.getName9(), (String)null, false, false, false);
+      new FolderType(9, m.getName9(), null, false, false, false);
       TRASH = new FolderType(10, m.getName10(), m.getFolder10(), false, false, false);
       new FolderType(11, m.getName11(), m.getFolder11(), false, true, false);
       new FolderType(12, m.getName12(), m.getFolder12(), false, false, false);
