@@ -23,7 +23,7 @@ public abstract class InflatingCursorAdapter extends CursorAdapter {
         this.viewLayoutId     = defaultLayoutId;
         this.dropDownLayoutId = defaultLayoutId;
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        this.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -22,9 +23,9 @@ public class SoftInputDialogFragment extends DialogFragment {
         // The flag is read only here, so setResizeOnInput must be called before the activity is
         // created to take effect.
         if (this.resizeOnInput) {
-            this.getDialog().getWindow().setSoftInputMode(4);
+            this.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         } else {
-            this.getDialog().getWindow().setSoftInputMode(2);
+            this.getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
 
     }

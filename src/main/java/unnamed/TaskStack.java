@@ -96,11 +96,11 @@ public final class TaskStack implements Iterable<Intent> {
             Intent[] intents = (Intent[]) this.intents.toArray(new Intent[this.intents.size()]);
             // Only the first intent gets these flags. It is copied so the stored intent stays
             // unchanged.
-            intents[0] = (new Intent(intents[0])).addFlags(268484608);
+            intents[0] = (new Intent(intents[0])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_TASK_ON_HOME);
             // Fallback: only the topmost intent is started, on a copy with its own flag.
             if (!ContextCompat.startActivities(this.context, intents, options)) {
                 Intent topIntent = new Intent(intents[intents.length - 1]);
-                topIntent.addFlags(268435456);
+                topIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.context.startActivity(topIntent);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -165,16 +166,16 @@ public class WallPostHolder {
     * comment bar is resized here too, so one call covers the whole row.
     */
    public void applyTextSizes(){
-      usernameView.setTextSize(2, ScaleDimens.scaledSixteenAlt());
-      timestampView.setTextSize(2, ScaleDimens.scaledThirteen());
-      titleView.setTextSize(2, ScaleDimens.scaledSixteen());
-      descriptionView.setTextSize(2, ScaleDimens.scaledFifteen());
-      otherImageLabel.setTextSize(2, ScaleDimens.scaledFifteen());
-      tagView.setTextSize(2, ScaleDimens.scaledFourteen());
-      likerSummary.setTextSize(2, ScaleDimens.scaledFourteen());
-      commentSummary.setTextSize(2, ScaleDimens.scaledFourteen());
-      likeLabel.setTextSize(2, ScaleDimens.scaledThirteen());
-      commentLabel.setTextSize(2, ScaleDimens.scaledThirteen());
+      usernameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledSixteenAlt());
+      timestampView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledThirteen());
+      titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledSixteen());
+      descriptionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFifteen());
+      otherImageLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFifteen());
+      tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFourteen());
+      likerSummary.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFourteen());
+      commentSummary.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledFourteen());
+      likeLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledThirteen());
+      commentLabel.setTextSize(TypedValue.COMPLEX_UNIT_SP, ScaleDimens.scaledThirteen());
       commentInputBar.applyTextSizes();
    }
 }
