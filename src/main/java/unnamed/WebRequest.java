@@ -207,34 +207,29 @@ public class WebRequest extends BaseRequest {
                                 final List<String> list = headerFields.get("Set-Cookie");
                                 if (list != null) {
                                     for (final String cookieHeader : list) {
-                                        final String[] split2 = cookieHeader.split(";");
-                                        final String s = split2[0];
-                                        String s2 = null;
-                                        boolean s3 = false;
-                                        for (int j = 1; j < split2.length; ++j) {
-                                            final String attr = split2[j].trim();
+                                        final String[] parts = cookieHeader.split(";");
+                                        final String pair = parts[0];
+                                        String path = null;
+                                        boolean secure = false;
+                                        for (int j = 1; j < parts.length; ++j) {
+                                            final String attr = parts[j].trim();
                                             if (attr.regionMatches(true, 0, "path=", 0, 5)) {
-                                                s2 = attr.substring(5).trim();
+                                                path = attr.substring(5).trim();
                                             }
                                             else if (attr.equalsIgnoreCase("secure")) {
-                                                s3 = true;
+                                                secure = true;
                                             }
                                         }
-                                        final int eq = s.indexOf('=');
+                                        final int eq = pair.indexOf('=');
                                         if (eq < 0) {
                                             continue;
                                         }
-                                        final HttpCookie httpCookie = new HttpCookie(s.substring(0, eq).trim(), s.substring(eq + 1).trim());
-                                        if (s2 != null) {
-                                            httpCookie.setPath(s2);
+                                        final HttpCookie httpCookie = new HttpCookie(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                                        if (path != null) {
+                                            httpCookie.setPath(path);
                                         }
                                         httpCookie.setDomain(url.getHost());
-                                        if (s3) {
-                                            httpCookie.setSecure(true);
-                                        }
-                                        else {
-                                            httpCookie.setSecure(false);
-                                        }
+                                        httpCookie.setSecure(secure);
                                         final URI uri = url.toURI();
                                         WebRequest.cookieManager.getCookieStore().add(uri, httpCookie);
                                     }
