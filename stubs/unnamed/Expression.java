@@ -1,6 +1,8 @@
 // Stand-in for Apache HttpCore's CharArrayBuffer: only the members this project calls.
 package unnamed;
 
+import org.apache.http.protocol.HTTP;
+
 public class Expression {
     public final StringBuilder buffer;
 
@@ -33,10 +35,10 @@ public class Expression {
     public String substringTrimmed(int beginIndex, int endIndex) {
         int begin = beginIndex;
         int end = endIndex;
-        while (begin < end && Charsets.isWhitespace(buffer.charAt(begin))) {
+        while (begin < end && HTTP.isWhitespace(buffer.charAt(begin))) {
             begin++;
         }
-        while (end > begin && Charsets.isWhitespace(buffer.charAt(end - 1))) {
+        while (end > begin && HTTP.isWhitespace(buffer.charAt(end - 1))) {
             end--;
         }
         return buffer.substring(begin, end);

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.apache.http.HttpRequest;
 import org.apache.http.message.ParserCursor;
+import org.apache.http.protocol.HTTP;
 
 public abstract class ChallengeAuthScheme extends BaseAuthScheme {
 
@@ -16,8 +17,8 @@ public abstract class ChallengeAuthScheme extends BaseAuthScheme {
     public ChallengeAuthScheme(Charset charset) {
         super();
         this.params = new HashMap<String, String>();
-        // A null charset falls back to Charsets.DEFAULT, so charset is never null.
-        this.charset = charset != null ? charset : Charsets.DEFAULT;
+        // A null charset falls back to HTTP.DEF_CONTENT_CHARSET, so charset is never null.
+        this.charset = charset != null ? charset : HTTP.DEF_CONTENT_CHARSET;
     }
 
     @Override

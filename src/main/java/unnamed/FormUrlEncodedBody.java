@@ -5,13 +5,14 @@ import java.nio.charset.Charset;
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
+import org.apache.http.protocol.HTTP;
 
 @SuppressWarnings("WeakerAccess")
 public class FormUrlEncodedBody extends StringEntity {
 
     public FormUrlEncodedBody(Iterable<? extends NameValue> content, Charset charset) {
         super(
-            URLEncodedUtils.format(content, ((charset != null) ? (charset) : (Charsets.DEFAULT))),
+            URLEncodedUtils.format(content, ((charset != null) ? (charset) : (HTTP.DEF_CONTENT_CHARSET))),
             ContentType.create("application/x-www-form-urlencoded", charset));
     }
 

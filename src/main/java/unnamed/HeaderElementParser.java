@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.message.ParserCursor;
+import org.apache.http.protocol.HTTP;
 import org.apache.http.util.Args;
 
 public class HeaderElementParser {
@@ -74,10 +75,10 @@ public class HeaderElementParser {
         }
         int i3 = i1;
         int i4 = i2;
-        while (i3 < i2 && Charsets.isWhitespace(buffer.charAt(i3))) {
+        while (i3 < i2 && HTTP.isWhitespace(buffer.charAt(i3))) {
             ++i3;
         }
-        while (i4 > i3 && Charsets.isWhitespace(buffer.charAt(i4 - 1))) {
+        while (i4 > i3 && HTTP.isWhitespace(buffer.charAt(i4 - 1))) {
             --i4;
         }
         value = buffer.substring(i3, i4);
