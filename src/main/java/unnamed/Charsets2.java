@@ -2,10 +2,12 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import org.apache.http.Consts;
+
 public final class Charsets2 {
     /**
-     * Shared charset constants, taken from CharsetConstants for shorter references.
+     * Shared charset constants, taken from Consts for shorter references.
      */
-    public static final Charset primaryCharset = CharsetConstants.PRIMARY;
-    public static final Charset secondaryCharset = CharsetConstants.SECONDARY;
+    public static final Charset primaryCharset = Consts.UTF_8;
+    public static final Charset secondaryCharset = Consts.ISO_8859_1;
 }
