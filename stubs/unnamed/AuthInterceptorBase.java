@@ -5,6 +5,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.apache.http.auth.AuthScheme;
 import org.apache.http.auth.AuthState;
+import org.apache.http.auth.AuthenticationException;
 import org.apache.http.auth.Credentials;
 import org.apache.http.protocol.HttpContext;
 
@@ -23,7 +24,7 @@ public abstract class AuthInterceptorBase implements RequestInterceptor {
         }
         try {
             request.add(((RequestHandler) authScheme).handle((UserIdentity) credentials, request, context));
-        } catch (BaseException ex) {
+        } catch (AuthenticationException ex) {
             log.error(authScheme.getSchemeName() + " authentication error: " + ex.getMessage());
         }
     }

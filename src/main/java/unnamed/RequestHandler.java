@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.http.auth.AuthenticationException;
 import org.apache.http.protocol.HttpContext;
 
 public interface RequestHandler extends BaseHandler {
@@ -8,5 +9,5 @@ public interface RequestHandler extends BaseHandler {
 	 /**
 	  * Handles one request for the given identity, holder and context, or throws.
 	  */
-	 MediaHeader handle(UserIdentity identity, FnHolder holder, HttpContext context) throws BaseException;
+	 MediaHeader handle(UserIdentity identity, FnHolder holder, HttpContext context) throws AuthenticationException;
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ServiceException extends BaseException {
+import org.apache.http.auth.AuthenticationException;
+
+public class ServiceException extends AuthenticationException {
 
     /**
      * A fixed id keeps the serialized form stable across compatible class changes.
