@@ -2,6 +2,7 @@ package unnamed;
 
 import java.net.InetAddress;
 
+import org.apache.http.HttpException;
 import org.apache.http.HttpHost;
 import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.Args;
@@ -18,7 +19,7 @@ public class DefaultRoutePlanner implements Fetcher {
 
     @Override
     public Route fetch(
-            HttpHost target, FnHolder request, HttpContext context) throws BaseException2 {
+            HttpHost target, FnHolder request, HttpContext context) throws HttpException {
         Args.notNull(request, "HTTP request");
         // A route taken from the request parameters needs no target.
         Route route =
@@ -35,11 +36,11 @@ public class DefaultRoutePlanner implements Fetcher {
                 RouteParams.getProxy(request.getLegacyStore());
         Scheme schm;
         try {
-            // An unknown scheme's IllegalStateException is rethrown as BaseException2, the type
+            // An unknown scheme's IllegalStateException is rethrown as HttpException, the type
             // fetch declares.
             schm = registry.getScheme(target.getSchemeName());
         } catch (IllegalStateException ex) {
-            throw new BaseException2(ex.getMessage());
+            throw new HttpException(ex.getMessage());
         }
         // The route is marked secure when the scheme is.
         boolean secure = schm.isSecure();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.apache.http.HttpException;
 import org.apache.http.HttpHost;
 import org.apache.http.protocol.HttpContext;
 
@@ -7,5 +8,5 @@ public interface Fetcher {
   /**
    * Implementations signal a failed fetch by throwing FetchException.
    */
-  Route fetch(HttpHost httpHost, FnHolder fetcherParams, HttpContext httpContext) throws BaseException2;
+  Route fetch(HttpHost httpHost, FnHolder fetcherParams, HttpContext httpContext) throws HttpException;
 }

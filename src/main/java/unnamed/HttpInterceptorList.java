@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.HttpException;
 import org.apache.http.protocol.HttpContext;
 
 /**
@@ -32,7 +33,7 @@ public final class HttpInterceptorList implements HttpProcessor, Cloneable {
 
     @Override
     public void processRequest(final FnHolder request, final HttpContext context)
-            throws BaseException2 {
+            throws HttpException {
         // Runs in insertion order; the first interceptor that throws stops the rest, and the
         // exception reaches the caller.
         for (final RequestInterceptor requestInterceptor : this.requestInterceptors) {
