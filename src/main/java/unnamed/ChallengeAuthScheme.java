@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.apache.http.HttpRequest;
+import org.apache.http.auth.MalformedChallengeException;
 import org.apache.http.message.ParserCursor;
 import org.apache.http.protocol.HTTP;
 
@@ -30,14 +31,14 @@ public abstract class ChallengeAuthScheme extends BaseAuthScheme {
     public void processChallenge(
             final Expression buffer,
             final int pos,
-            final int len) throws InvalidChallengeException {
+            final int len) throws MalformedChallengeException {
 
         // Parses from pos to the end of the buffer.
         final HeaderElement[] elements = HeaderValueParser.INSTANCE.parseElements(buffer,
                 new ParserCursor(pos, buffer.length()));
         // Throws before clearing, so an empty challenge keeps the earlier parameters.
         if (elements.length == 0) {
-            throw new InvalidChallengeException("Authentication challenge is empty");
+            throw new MalformedChallengeException("Authentication challenge is empty");
         }
         this.params.clear();
         for (final HeaderElement element : elements) {
