@@ -6,7 +6,7 @@ import org.apache.http.cookie.CookieOrigin;
 import org.apache.http.cookie.MalformedCookieException;
 
 public interface CookieAttributeHandler {
-    void parse(BasicClientCookie cookie, String value) throws CookieParseException;
+    void parse(BasicClientCookie cookie, String value) throws MalformedCookieException;
 
     void validate(Cookie cookie, CookieOrigin origin) throws MalformedCookieException;
 

@@ -60,7 +60,7 @@ public abstract class CookieSpecBase extends CookieSpec {
     }
 
     public List parse(final HeaderElement[] elems, final CookieOrigin origin)
-            throws CookieParseException {
+            throws MalformedCookieException {
         // The first element with a null or empty name throws, so no cookies are returned for the
         // whole header.
         final List cookies = new ArrayList(elems.length);
@@ -68,7 +68,7 @@ public abstract class CookieSpecBase extends CookieSpec {
             final String name = headerelement.getName();
             final String value = headerelement.getValue();
             if (name == null || name.length() == 0) {
-                throw new CookieParseException("Cookie name may not be empty");
+                throw new MalformedCookieException("Cookie name may not be empty");
             }
 
             final BasicClientCookie cookie = new BasicClientCookie(name, value);
