@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
+import org.apache.http.Header;
 import org.apache.http.HttpRequest;
 import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.Args;
@@ -10,9 +11,9 @@ import org.apache.http.util.Args;
  * Adds the default headers to every request except CONNECT.
  */
 public class DefaultHeadersInterceptor implements RequestInterceptor {
-  public final Collection<? extends HttpHeader> defaultHeaders;
+  public final Collection<? extends Header> defaultHeaders;
 
-  public DefaultHeadersInterceptor(final Collection<? extends HttpHeader> defaultHeaders) {
+  public DefaultHeadersInterceptor(final Collection<? extends Header> defaultHeaders) {
     this.defaultHeaders = defaultHeaders;
   }
 
@@ -31,16 +32,16 @@ public class DefaultHeadersInterceptor implements RequestInterceptor {
     }
 
     @SuppressWarnings("unchecked")
-    Collection<HttpHeader> defaultHeaders = (Collection<HttpHeader>) request.getParams().getParameter("http.default-headers");
+    Collection<Header> defaultHeaders = (Collection<Header>) request.getParams().getParameter("http.default-headers");
 
     // Headers set as a request parameter take precedence, and the constructor's collection is the
     // fallback. With neither, nothing is added.
     if (defaultHeaders == null) {
-      defaultHeaders = (Collection<HttpHeader>) this.defaultHeaders;
+      defaultHeaders = (Collection<Header>) this.defaultHeaders;
     }
 
     if (defaultHeaders != null) {
-      for (HttpHeader defHeader : defaultHeaders) {
+      for (Header defHeader : defaultHeaders) {
         request.addHeader(defHeader);
       }
     }
