@@ -4,6 +4,7 @@ import java.net.InetAddress;
 
 import org.apache.http.HttpConnection;
 import org.apache.http.HttpHost;
+import org.apache.http.HttpInetConnection;
 import org.apache.http.HttpVersion;
 import org.apache.http.ProtocolVersion;
 import org.apache.http.protocol.HttpContext;
@@ -34,13 +35,13 @@ public class HostHeaderInterceptor implements RequestInterceptor {
             return;
         }
 
-		// Without a target host, the remote address and port of an InetConnection are used
+		// Without a target host, the remote address and port of an HttpInetConnection are used
 		// instead.
 		HttpHost target = execContext.getTargetHost();
 		if (target == null) {
 			HttpConnection conn = execContext.getConnection();
-			if (conn instanceof InetConnection) {
-				InetConnection connection = (InetConnection)conn;
+			if (conn instanceof HttpInetConnection) {
+				HttpInetConnection connection = (HttpInetConnection)conn;
 				InetAddress address = connection.getRemoteAddress();
 				int port			= connection.getRemotePort();
 				// Fall back to the connection's remote address.
