@@ -5,6 +5,7 @@ import java.net.URI;
 
 import org.apache.http.HttpVersion;
 import org.apache.http.ProtocolVersion;
+import org.apache.http.RequestLine;
 
 public abstract class MessageBase implements LinkTarget, Cloneable {
     public HeaderList headers = new HeaderList();
@@ -26,9 +27,9 @@ public abstract class MessageBase implements LinkTarget, Cloneable {
 
     /** The request line: the method (getLabel()), the URI and HTTP/1.1. */
     @Override
-    public FnService getFn() {
+    public RequestLine getFn() {
         final String uriText = uri != null ? uri.toASCIIString() : "/";
-        return new FnService() {
+        return new RequestLine() {
             @Override
             public String getMethod() {
                 return getLabel();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.RequestLine;
+
 /**
  * Interface for classes that are wrappers of fn.
  *
@@ -7,8 +9,8 @@ package unnamed;
 public interface FnHolder extends EntryStore {
 
     /**
-     * Implementations return the FnService they wrap.
+     * Implementations return the RequestLine they wrap.
      */
-    public FnService getFn();
+    public RequestLine getFn();
 
 }
