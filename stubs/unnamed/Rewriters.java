@@ -1,6 +1,8 @@
 // Stand-in for Apache HttpCore's BasicLineFormatter.INSTANCE: only the members this project calls.
 package unnamed;
 
+import org.apache.http.RequestLine;
+
 public final class Rewriters {
     /** Formats into the given buffer, cleared first: a header as "Name: value", a request line as "METHOD uri PROTOCOL". */
     public static final Rewriter IDENTITY = new Rewriter() {
@@ -15,7 +17,7 @@ public final class Rewriters {
         }
 
         @Override
-        public Expression rewriteBySpec(Expression exp, RequestSpec spec) {
+        public Expression rewriteBySpec(Expression exp, RequestLine spec) {
             exp.clear();
             exp.append(spec.getMethod()).append(" ").append(spec.getUri()).append(" ")
                     .append(spec.getProtocolVersion().toString());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.RequestLine;
+
 /**
  * Rewrites an expression using either a media header or a request spec.
  */
@@ -7,6 +9,6 @@ public interface Rewriter {
 
     Expression rewriteByHeader(Expression exp, MediaHeader cls);
 
-    Expression rewriteBySpec(Expression exp, RequestSpec sub);
+    Expression rewriteBySpec(Expression exp, RequestLine sub);
 
 }
