@@ -1,9 +1,10 @@
 package unnamed;
 
+import org.apache.http.auth.AuthScheme;
 import org.apache.http.auth.AuthenticationException;
 import org.apache.http.protocol.HttpContext;
 
-public interface RequestHandler extends BaseHandler {
+public interface RequestHandler extends AuthScheme {
 
 
 	 /**
