@@ -1,15 +1,17 @@
-// Stand-in for Apache HttpCore's BasicHeaderElement with NameValue parameters: only the members this project calls.
+// Stand-in for Apache HttpCore's BasicHeaderElement with NameValuePair parameters: only the members this project calls.
 package unnamed;
+
+import org.apache.http.NameValuePair;
 
 public class BasicHeaderElement implements HeaderElement {
     public final String name;
     public final String value;
-    public final NameValue[] parameters;
+    public final NameValuePair[] parameters;
 
-    public BasicHeaderElement(String name, String value, NameValue[] parameters) {
+    public BasicHeaderElement(String name, String value, NameValuePair[] parameters) {
         this.name = name;
         this.value = value;
-        this.parameters = parameters != null ? parameters : new NameValue[0];
+        this.parameters = parameters != null ? parameters : new NameValuePair[0];
     }
 
     @Override
@@ -23,7 +25,7 @@ public class BasicHeaderElement implements HeaderElement {
     }
 
     @Override
-    public NameValue[] getParameters() {
+    public NameValuePair[] getParameters() {
         return parameters.clone();
     }
 }

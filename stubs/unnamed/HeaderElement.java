@@ -1,10 +1,12 @@
-// Stand-in for Apache HttpCore's HeaderElement with NameValue parameters: only the members this project calls.
+// Stand-in for Apache HttpCore's HeaderElement with NameValuePair parameters: only the members this project calls.
 package unnamed;
+
+import org.apache.http.NameValuePair;
 
 public interface HeaderElement {
     String getName();
 
     String getValue();
 
-    NameValue[] getParameters();
+    NameValuePair[] getParameters();
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.cookie.Cookie;
 import org.apache.http.cookie.CookieOrigin;
 import org.apache.http.cookie.MalformedCookieException;
@@ -78,11 +79,11 @@ public abstract class CookieSpecBase extends CookieSpec {
             cookie.setDomain(getDefaultDomain(origin));
 
             // cycle through the parameters
-            final NameValue[] attribs = headerelement.getParameters();
+            final NameValuePair[] attribs = headerelement.getParameters();
             // Parameters are walked last to first. When a name repeats, the first occurrence is
             // applied last and its value wins.
             for (int j = attribs.length - 1; j >= 0; j--) {
-                final NameValue attrib = attribs[j];
+                final NameValuePair attrib = attribs[j];
                 // Lowercased with the English locale so handler lookup ignores case and does not
                 // depend on the device locale.
                 final String s = attrib.getName().toLowerCase(Locale.ENGLISH);

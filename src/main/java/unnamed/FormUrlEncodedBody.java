@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
@@ -10,7 +11,7 @@ import org.apache.http.protocol.HTTP;
 @SuppressWarnings("WeakerAccess")
 public class FormUrlEncodedBody extends StringEntity {
 
-    public FormUrlEncodedBody(Iterable<? extends NameValue> content, Charset charset) {
+    public FormUrlEncodedBody(Iterable<? extends NameValuePair> content, Charset charset) {
         super(
             URLEncodedUtils.format(content, ((charset != null) ? (charset) : (HTTP.DEF_CONTENT_CHARSET))),
             ContentType.create("application/x-www-form-urlencoded", charset));

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.message.ParserCursor;
 import org.apache.http.protocol.HTTP;
 import org.apache.http.util.Args;
@@ -18,20 +20,20 @@ public class HeaderElementParser {
     public HeaderElement parseElements(final Expression buffer, final ParserCursor cursor) {
         Args.notNull(buffer, "Char array buffer");
         Args.notNull(cursor, "Parser cursor");
-        final NameValue nvp = this.parseElement(buffer, cursor);
-        final List<NameValue> params = new ArrayList<NameValue>();
+        final NameValuePair nvp = this.parseElement(buffer, cursor);
+        final List<NameValuePair> params = new ArrayList<NameValuePair>();
         while (!cursor.atEnd()) {
-            final NameValue param = this.parseElement(buffer, cursor);
+            final NameValuePair param = this.parseElement(buffer, cursor);
             params.add(param);
         }
-        return new BasicHeaderElement(nvp.getName(), nvp.getValue(), params.toArray(new NameValue[params.size()]));
+        return new BasicHeaderElement(nvp.getName(), nvp.getValue(), params.toArray(new NameValuePair[params.size()]));
     }
     
     /**
      * Parses one name or name=value pair from the cursor position, both trimmed. No '=' gives a
      * null value, while "a=" gives an empty one. Quotes are kept as they are.
      */
-    public final NameValue parseElement(final Expression buffer, final ParserCursor cursor) {
+    public final NameValuePair parseElement(final Expression buffer, final ParserCursor cursor) {
         final int pos = cursor.getPos();
         final int indexFrom = cursor.getPos();
         final int indexTo = cursor.getUpperBound();
@@ -62,7 +64,7 @@ public class HeaderElementParser {
         }
         if (terminated) {
             cursor.updatePos(i1);
-            return new BasicNameValue(name, null);
+            return new BasicNameValuePair(name, null);
         }
         int i2 = i1;
         while (i2 < indexTo) {
@@ -87,7 +89,7 @@ public class HeaderElementParser {
             ++i2;
         }
         cursor.updatePos(i2);
-        return new BasicNameValue(name, value);
+        return new BasicNameValuePair(name, value);
     }
     
     static {
