@@ -4,6 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.apache.http.HeaderElement;
 import org.apache.http.message.ParserCursor;
 
 public class HeaderValueParser {
