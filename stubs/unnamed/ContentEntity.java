@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import org.apache.http.message.BasicHeader;
+
 public interface ContentEntity {
     boolean isRepeatable();
 
@@ -12,9 +14,9 @@ public interface ContentEntity {
 
     long getContentLength();
 
-    MediaHeader getContentType();
+    BasicHeader getContentType();
 
-    MediaHeader getContentEncoding();
+    BasicHeader getContentEncoding();
 
     InputStream getContent();
 

@@ -4,13 +4,15 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import org.apache.http.message.BasicHeader;
+
 public class ListHeaderCursor implements HeaderCursor {
-    public final List<MediaHeader> headers;
+    public final List<BasicHeader> headers;
     /** Only headers with this name (ignoring case) are returned; null returns all. */
     public final String name;
     public int next;
 
-    public ListHeaderCursor(List<MediaHeader> headers, String name) {
+    public ListHeaderCursor(List<BasicHeader> headers, String name) {
         this.headers = headers;
         this.name = name;
         this.next = findNext(-1);
@@ -31,11 +33,11 @@ public class ListHeaderCursor implements HeaderCursor {
     }
 
     @Override
-    public MediaHeader nextHeader() {
+    public BasicHeader nextHeader() {
         if (next < 0) {
             throw new NoSuchElementException("Iteration already finished.");
         }
-        MediaHeader header = headers.get(next);
+        BasicHeader header = headers.get(next);
         next = findNext(next);
         return header;
     }

@@ -6,6 +6,7 @@ import java.net.URI;
 import org.apache.http.HttpVersion;
 import org.apache.http.ProtocolVersion;
 import org.apache.http.RequestLine;
+import org.apache.http.message.BasicHeader;
 
 public abstract class MessageBase implements LinkTarget, Cloneable {
     public HeaderList headers = new HeaderList();
@@ -66,22 +67,22 @@ public abstract class MessageBase implements LinkTarget, Cloneable {
     }
 
     @Override
-    public void add(MediaHeader header) {
+    public void add(BasicHeader header) {
         headers.add(header);
     }
 
     @Override
     public void put(String name, String value) {
-        headers.add(new MediaHeader(name, value));
+        headers.add(new BasicHeader(name, value));
     }
 
     @Override
     public void set(String name, String value) {
-        headers.setHeader(new MediaHeader(name, value));
+        headers.setHeader(new BasicHeader(name, value));
     }
 
     @Override
-    public void setAll(MediaHeader[] all) {
+    public void setAll(BasicHeader[] all) {
         headers.setAll(all);
     }
 
@@ -96,17 +97,17 @@ public abstract class MessageBase implements LinkTarget, Cloneable {
     }
 
     @Override
-    public MediaHeader get(String name) {
+    public BasicHeader get(String name) {
         return headers.getHeader(name);
     }
 
     @Override
-    public MediaHeader[] getAll() {
+    public BasicHeader[] getAll() {
         return headers.toArray();
     }
 
     @Override
-    public MediaHeader[] getAllByName(String name) {
+    public BasicHeader[] getAllByName(String name) {
         return headers.getHeaders(name);
     }
 

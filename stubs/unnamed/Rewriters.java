@@ -2,12 +2,13 @@
 package unnamed;
 
 import org.apache.http.RequestLine;
+import org.apache.http.message.BasicHeader;
 
 public final class Rewriters {
     /** Formats into the given buffer, cleared first: a header as "Name: value", a request line as "METHOD uri PROTOCOL". */
     public static final Rewriter IDENTITY = new Rewriter() {
         @Override
-        public Expression rewriteByHeader(Expression exp, MediaHeader header) {
+        public Expression rewriteByHeader(Expression exp, BasicHeader header) {
             exp.clear();
             exp.append(header.getName()).append(": ");
             if (header.getValue() != null) {

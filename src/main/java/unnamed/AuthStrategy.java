@@ -7,6 +7,7 @@ import org.apache.http.HttpHost;
 import org.apache.http.auth.AuthOption;
 import org.apache.http.auth.AuthScheme;
 import org.apache.http.auth.MalformedChallengeException;
+import org.apache.http.message.BasicHeader;
 import org.apache.http.protocol.HttpContext;
 
 public interface AuthStrategy {
@@ -17,9 +18,9 @@ public interface AuthStrategy {
      */
     boolean isAuthRequested(    HttpHost authhost,    ClientContext response,    HttpContext context) ;
 
-    Map<String, MediaHeader> getChallenges(     HttpHost authhost,     ClientContext response,     HttpContext context) throws MalformedChallengeException;
+    Map<String, BasicHeader> getChallenges(     HttpHost authhost,     ClientContext response,     HttpContext context) throws MalformedChallengeException;
 
-    Queue<AuthOption> authenticate(    Map<String, MediaHeader> challenges,
+    Queue<AuthOption> authenticate(    Map<String, BasicHeader> challenges,
                      HttpHost authhost,
                      ClientContext response,
                      HttpContext context) throws MalformedChallengeException;

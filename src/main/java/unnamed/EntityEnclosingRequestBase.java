@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.message.BasicHeader;
+
 public abstract class EntityEnclosingRequestBase extends MessageBase implements NonRepeatableRequest {
 
     /** The request entity. */
@@ -27,7 +29,7 @@ public abstract class EntityEnclosingRequestBase extends MessageBase implements 
 
     @Override
     public boolean expectContinue() {
-        final MediaHeader expect = get("Expect");
+        final BasicHeader expect = get("Expect");
         // A missing header gives false; the value matches case-insensitively.
         return expect != null && "100-continue".equalsIgnoreCase(expect.getValue());
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import org.apache.http.message.BasicHeader;
+
 /**
- * Name-keyed store of MediaHeader entries. The TypedBundle accessors are deprecated.
+ * Name-keyed store of BasicHeader entries. The TypedBundle accessors are deprecated.
  */
 public interface EntryStore {
     Backend getStore();
@@ -9,7 +11,7 @@ public interface EntryStore {
     @Deprecated
     TypedBundle getLegacyStore();
 
-    void add(MediaHeader header);
+    void add(BasicHeader header);
 
     void set(String name, String value);
 
@@ -19,9 +21,9 @@ public interface EntryStore {
 
     boolean contains(String name);
 
-    MediaHeader get(String name);
+    BasicHeader get(String name);
     
-    MediaHeader[] getAll();
+    BasicHeader[] getAll();
 
     StoreEntry getEditor();
 
@@ -30,7 +32,7 @@ public interface EntryStore {
 
     void put(String name, String value);
 
-    void setAll(MediaHeader[] headers);
+    void setAll(BasicHeader[] headers);
 
-    MediaHeader[] getAllByName(String str);
+    BasicHeader[] getAllByName(String str);
 }

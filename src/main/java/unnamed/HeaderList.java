@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.apache.http.message.BasicHeader;
+
 /**
  * 管理一组请求头
  *
@@ -16,7 +18,7 @@ public class HeaderList implements Cloneable, Serializable {
     /**
      * Insertion order is kept, and add allows several headers with the same name.
      */
-    public final List<MediaHeader> headers = new ArrayList<>(16);
+    public final List<BasicHeader> headers = new ArrayList<>(16);
 
     public HeaderList() {
     }
@@ -24,7 +26,7 @@ public class HeaderList implements Cloneable, Serializable {
     /**
      * A null header is ignored.
      */
-    public void add(final MediaHeader header) {
+    public void add(final BasicHeader header) {
         if (header == null) {
             return;
         }
@@ -53,16 +55,16 @@ public class HeaderList implements Cloneable, Serializable {
         return super.clone();
     }
 
-    public MediaHeader[] toArray() {
-        return headers.toArray(new MediaHeader[headers.size()]);
+    public BasicHeader[] toArray() {
+        return headers.toArray(new BasicHeader[headers.size()]);
     }
 
 
     /**
      * Returns the first match, or null when none matches.
      */
-    public MediaHeader getHeader(String headerName) {
-        MediaHeader header;
+    public BasicHeader getHeader(String headerName) {
+        BasicHeader header;
         for(int index = 0; index < headers.size(); index++){
             header = headers.get(index);
             if(header.getName().equalsIgnoreCase(headerName)){
@@ -75,9 +77,9 @@ public class HeaderList implements Cloneable, Serializable {
     /**
      * Returns an empty array when no header matches.
      */
-    public MediaHeader[] getHeaders(String headerName) {
+    public BasicHeader[] getHeaders(String headerName) {
         List matchedHeaders = new ArrayList<>();
-        MediaHeader header;
+        BasicHeader header;
         for(int index = 0; index<headers.size(); index++){
             header = headers.get(index);
             if(header.getName().equalsIgnoreCase(headerName)){
@@ -85,7 +87,7 @@ public class HeaderList implements Cloneable, Serializable {
             }
         }
 
-        return (MediaHeader[]) matchedHeaders.toArray(new MediaHeader[matchedHeaders.size()]);
+        return (BasicHeader[]) matchedHeaders.toArray(new BasicHeader[matchedHeaders.size()]);
     }
 
     public HeaderCursor iterator() {
@@ -99,7 +101,7 @@ public class HeaderList implements Cloneable, Serializable {
     /**
      * Existing headers are cleared first. A null array leaves the list empty.
      */
-    public void setAll(final MediaHeader[] param) {
+    public void setAll(final BasicHeader[] param) {
         clear();
         if(param == null){
             return;
@@ -110,12 +112,12 @@ public class HeaderList implements Cloneable, Serializable {
      * Replaces only the first header with the same name and keeps its position; later duplicates
      * stay. Without a match the header is appended.
      */
-    public void setHeader(final MediaHeader header){
+    public void setHeader(final BasicHeader header){
         if(header == null){
             return;
         }
         for (int i = 0; i < headers.size(); i++) {
-            MediaHeader currHeader = headers.get(i);
+            BasicHeader currHeader = headers.get(i);
             if (currHeader.getName().equalsIgnoreCase(header.getName())) {
                 headers.set(i, header);
                 return;

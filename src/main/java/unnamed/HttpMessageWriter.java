@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
+import org.apache.http.message.BasicHeader;
 import org.apache.http.util.Args;
 
 /**
@@ -24,7 +25,7 @@ public abstract class HttpMessageWriter<T extends EntryStore> implements ItemCon
         writeStartLine(message);
         HeaderIterator it = message.getEditor();
         while (it.hasNext()) {
-            final MediaHeader header = it.nextHeader();
+            final BasicHeader header = it.nextHeader();
             this.sessionBuffer.writeMessage(
                 this.lineFormatter.rewriteByHeader(this.lineBuffer, header));
         }

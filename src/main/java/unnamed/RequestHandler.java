@@ -2,6 +2,7 @@ package unnamed;
 
 import org.apache.http.auth.AuthScheme;
 import org.apache.http.auth.AuthenticationException;
+import org.apache.http.message.BasicHeader;
 import org.apache.http.protocol.HttpContext;
 
 public interface RequestHandler extends AuthScheme {
@@ -10,5 +11,5 @@ public interface RequestHandler extends AuthScheme {
 	 /**
 	  * Handles one request for the given identity, holder and context, or throws.
 	  */
-	 MediaHeader handle(UserIdentity identity, FnHolder holder, HttpContext context) throws AuthenticationException;
+	 BasicHeader handle(UserIdentity identity, FnHolder holder, HttpContext context) throws AuthenticationException;
 }

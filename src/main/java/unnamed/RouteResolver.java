@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
+import org.apache.http.message.BasicHeader;
 import org.apache.http.protocol.HttpContext;
 
 /**
@@ -11,7 +12,7 @@ import org.apache.http.protocol.HttpContext;
 public interface RouteResolver {
    boolean matches(ClientContext clientContext, HttpContext context);
 
-   Map<String, MediaHeader> collectMatches(ClientContext clientContext, HttpContext context);
+   Map<String, BasicHeader> collectMatches(ClientContext clientContext, HttpContext context);
 
-   Scheme buildResult(Map<String, MediaHeader> matches, ClientContext clientContext, HttpContext context);
+   Scheme buildResult(Map<String, BasicHeader> matches, ClientContext clientContext, HttpContext context);
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import org.apache.http.message.BasicHeader;
 import org.apache.http.util.Args;
 
 /**
@@ -29,7 +30,7 @@ public class WrappedEntity implements ContentEntity {
     }
 
     @Override
-    public MediaHeader getContentType() {
+    public BasicHeader getContentType() {
         return this.wrapped.getContentType();
     }
 
@@ -44,7 +45,7 @@ public class WrappedEntity implements ContentEntity {
     }
 
     @Override
-    public MediaHeader getContentEncoding() {
+    public BasicHeader getContentEncoding() {
         return this.wrapped.getContentEncoding();
     }
 
