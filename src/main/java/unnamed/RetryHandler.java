@@ -11,6 +11,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLException;
 
+import org.apache.http.client.HttpRequestRetryHandler;
 import org.apache.http.protocol.HttpContext;
 import org.apache.http.util.Args;
 
@@ -18,7 +19,7 @@ import org.apache.http.util.Args;
  * Decides whether a failed request may run again, based on the attempt count, the exception type
  * and the request's state.
  */
-public class RetryHandler implements RetryPolicy
+public class RetryHandler implements HttpRequestRetryHandler
 {
     public final int retryCount;
     public final boolean requestSentRetryEnabled;
