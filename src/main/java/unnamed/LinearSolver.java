@@ -7,6 +7,8 @@ import static unnamed.SolverVariable.SolverVariableType.UNRESTRICTED;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import androidx.constraintlayout.solver.Metrics;
+
 import unnamed.SolverVariable.SolverVariableType;
 
 /**
@@ -24,7 +26,7 @@ public class LinearSolver {
      */
     public int variableCapacity = 32; // dynamic size
     public int rowCapacity = 32; // dynamic size
-    public static SharedConfig sharedInstance = null;
+    public static Metrics sharedInstance = null;
 
     public SolverRow[] rows = null;
     /**
@@ -82,7 +84,7 @@ public class LinearSolver {
         return solver.acquireRow().setRow(variableA, variableB, margin);
     }
 
-    public static SharedConfig getSharedInstance() {
+    public static Metrics getSharedInstance() {
         return sharedInstance;
     }
 
