@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -63,7 +64,6 @@ import unnamed.LogUtil;
 import unnamed.Logger2;
 import unnamed.MessageManager;
 import unnamed.ParsedResponse;
-import unnamed.PermissionCompat;
 import unnamed.PostDetailFragment;
 import unnamed.PreferenceProvider;
 import unnamed.PreferenceStore;
@@ -610,7 +610,7 @@ abstract public class CNXStaticActivity extends XStaticActivty {
         if (supportsRuntimePermissions()) {
             // All permissions are requested together under request code 200. The result arrives in
             // the activity's onRequestPermissionsResult with that code.
-            PermissionCompat.requestPermissions(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE,

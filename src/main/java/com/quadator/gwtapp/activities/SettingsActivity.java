@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
 import com.quadator.gwtapp.R;
@@ -50,7 +51,6 @@ import unnamed.Localizer;
 import unnamed.Logger2;
 import unnamed.MultipartBuilder;
 import unnamed.ParseMode;
-import unnamed.PermissionCompat;
 import unnamed.StreamUtils;
 import unnamed.UIMessages;
 import unnamed.WebRequest;
@@ -295,7 +295,7 @@ public class SettingsActivity extends CNXStaticActivity implements ListFragment.
             int hasWriteStoragePermission = checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED)
             {
-                PermissionCompat.requestPermissions(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                         1);
                 return false;
