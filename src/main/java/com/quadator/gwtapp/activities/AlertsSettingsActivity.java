@@ -14,6 +14,8 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.quadator.gwtapp.R;
 
 import java.util.ArrayList;
@@ -27,7 +29,6 @@ import unnamed.Labels;
 import unnamed.MarketCodes;
 import unnamed.ScheduledAction;
 import unnamed.StockListModel;
-import unnamed.ResourceUtils;
 
 /**
  * Edits either the alert settings model or the list settings model, chosen by the "isAlert" extra.
@@ -349,7 +350,7 @@ public class AlertsSettingsActivity extends CNXStaticActivity {
     public final void applyMarketIcon(CheckBox checkBox, int marketId){
         // The "all" box keeps the global icon. Known markets use "ic_<group>", and others use
         // "ic_<marketId>", for example ID 42 uses "ic_42".
-        Drawable drawable = ResourceUtils.getDrawable(getResources(), R.drawable.ic_global, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_global, null);
 
         if (marketId != allTag) {
             if(MarketCodes.isKnownMarket(marketId)) {
