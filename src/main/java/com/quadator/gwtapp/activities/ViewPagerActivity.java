@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quadator.gwtapp.R;
@@ -21,7 +22,6 @@ import java.util.List;
 import me.relex.circleindicator.CircleIndicator;
 import me.relex.photodraweeview.PhotoDraweeView;
 
-import unnamed.BasePagerAdapter;
 import unnamed.Channel;
 import unnamed.CloudSync;
 import unnamed.Logger2;
@@ -105,7 +105,7 @@ public class ViewPagerActivity extends CNXStaticActivity {
 		return imageUrls;
 	}
 
-	public class ImagePagerAdapter extends BasePagerAdapter {
+	public class ImagePagerAdapter extends PagerAdapter {
 
 		@Override
 		public int getCount() {
