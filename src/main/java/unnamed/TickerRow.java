@@ -105,10 +105,6 @@ public class TickerRow {
       final TrackRecord instance = trackIndex.findByName(symbol);
       if (instance != null) {
         row.items.add(instance);
-        continue;
-      }
-      if (instance != null && MarketCodes.isKnownMarket(trackIndex.getKind())) {
-        row.items.add(instance);
       }
     }
     return row;
