@@ -106,12 +106,7 @@ public class NotificationTest extends AppTest {
         CommunicatorFragment communicator = main.getCommunicatorFragment();
         deliver(postMessage("Bank stocks"));
         notifications().get(0).contentIntent.send();
-        steps.app.runUntil(() -> notifications().isEmpty(), 10000);
-        // the tab switch comes half a second later
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        steps.app.runUntil(() -> main.getMainPager().getCurrentItem() == 3
-                && String.valueOf(communicator.communicatorSpinner.getSelectedItem()).contains("Trading Ideas")
-                && scrolledTo(communicator).contains("Bank stocks"), 15000);
+        opensBankStocksPost(main, communicator);
     }
 
     @Test
@@ -125,7 +120,13 @@ public class NotificationTest extends AppTest {
         for (Notification n : notifications()) {
             if (String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)).startsWith("Trading Ideas")) n.contentIntent.send();
         }
+        opensBankStocksPost(main, communicator);
+    }
+
+    /** After a tap: the notifications go and the Communicator tab opens on Trading Ideas at the bank stocks post. */
+    void opensBankStocksPost(MainActivity main, CommunicatorFragment communicator) throws Exception {
         steps.app.runUntil(() -> notifications().isEmpty(), 10000);
+        // the tab switch comes half a second later
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         steps.app.runUntil(() -> main.getMainPager().getCurrentItem() == 3
                 && String.valueOf(communicator.communicatorSpinner.getSelectedItem()).contains("Trading Ideas")
