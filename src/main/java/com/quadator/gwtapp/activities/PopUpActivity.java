@@ -37,7 +37,7 @@ public class PopUpActivity extends CNXStaticActivity {
             okButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onDestroy();
+                    finish();
                 }
             });
         }
