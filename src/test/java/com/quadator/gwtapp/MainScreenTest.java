@@ -18,11 +18,13 @@ import androidx.fragment.app.Fragment;
 
 import com.quadator.gwtapp.activities.CNXStaticActivity;
 import com.quadator.gwtapp.activities.MainActivity;
+import com.quadator.gwtapp.activities.PopUpActivity;
 import com.roughike.bottombar.BottomBar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -180,5 +182,21 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.draw_chart_top).performClick();
         steps.app.runUntil(() -> main.getBottomBar().getVisibility() == View.GONE, 5000);
         assertNull(main.findViewById(R.id.chart_top_selection_layout));
+    }
+
+    @Test
+    public void listLoadEndingAfterItsViewIsGoneIsIgnored() throws Exception {
+        MainActivity main = mainScreen("alice", "alice123");
+        ItemListFragment alerts = (ItemListFragment) main.getPagerAdapter().getFragment(0);
+        main.getSupportFragmentManager().beginTransaction().detach(alerts).commitNow();
+        alerts.onDone();
+        assertNull(alerts.getView());
+    }
+
+    @Test
+    public void popUpOkClosesIt() {
+        PopUpActivity popUp = Robolectric.buildActivity(PopUpActivity.class).setup().get();
+        popUp.getOkButton().performClick();
+        assertTrue(popUp.isFinishing());
     }
 }
