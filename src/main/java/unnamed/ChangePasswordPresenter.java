@@ -11,6 +11,7 @@ import java.util.HashMap;
  */
 public class ChangePasswordPresenter {
     public final ChartSession session;
+    /** The open change-password screen; null once it is closed. */
     public PasswordFieldListener view;
 
     public ChangePasswordPresenter(ChartSession session) {
@@ -63,10 +64,10 @@ public class ChangePasswordPresenter {
                     LoginStoreProvider.get().setCredentials(ChartSession.getStoredUsername(), newPassword);
                     LoginStoreProvider.get().save();
                     fail(R.string.__Password_changed_successful);
-                    view.reset();
+                    if (view != null) view.reset();
                 } else {
                     fail(R.string.__Invalid_Password);
-                    view.focusCurrentPassword();
+                    if (view != null) view.focusCurrentPassword();
                 }
             }
         });

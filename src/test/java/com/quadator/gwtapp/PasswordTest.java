@@ -1,6 +1,7 @@
 package com.quadator.gwtapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.quadator.gwtapp.activities.ChangePassword;
@@ -8,9 +9,11 @@ import com.quadator.gwtapp.activities.LoadingActivity;
 import com.quadator.gwtapp.activities.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChartSession;
+import unnamed.GwtBridge;
 
 /** Changing the password from settings, on the stand-in server. */
 public class PasswordTest extends AppTest {
@@ -46,6 +49,18 @@ public class PasswordTest extends AppTest {
         next.runUntilCurrent(MainActivity.class, 30000);
         assertEquals(logins + 1, LoginSteps.requests("/ulogin/login"));
         assertEquals("erin", ChartSession.getStoredUsername());
+    }
+
+    @Test
+    public void screenClosedBeforeTheReplyIsLetGo() throws Exception {
+        ChangePassword screen = submit("alice", "alice123", "not-hers", "new-one1", "new-one1");
+        screen.backView.performClick();
+        for (ActivityController<?> c : steps.app.controllers) {
+            if (c.get() == screen) c.pause().stop().destroy();
+            else if (c.get() == steps.app.current()) c.restart().start().resume();
+        }
+        assertEquals(screen.getString(R.string.__Invalid_Password), steps.alertText());
+        assertNull(GwtBridge.getInstance().getPasswordPresenter().view);
     }
 
     @Test

@@ -169,4 +169,10 @@ public class ChangePassword  extends CNXStaticActivity {
         setContentView(R.layout.fragment_change_password);
         initViews();
     }
+
+    @Override
+    public void onDestroy() {
+        presenter.attach(null);
+        super.onDestroy();
+    }
 }
