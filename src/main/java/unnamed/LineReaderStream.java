@@ -7,12 +7,13 @@ import java.io.InputStreamReader;
 import java.io.StringReader;
 
 /**
- * InputStream over a BufferedReader. read returns one char from the reader, so values can exceed
- * 255.
+ * InputStream over a BufferedReader. read returns the reader's chars as UTF-8 bytes, one at a time.
  */
 public class LineReaderStream extends InputStream
 {
     public final BufferedReader reader;
+    public byte[] pending = new byte[0];
+    public int next;
 
     public LineReaderStream(String message)
     {
@@ -47,6 +48,17 @@ public class LineReaderStream extends InputStream
     @Override
     public int read() throws IOException
     {
-        return reader.read();
+        if (next == pending.length)
+        {
+            int c = reader.read();
+            if (c < 0x80)
+            {
+                return c;
+            }
+            String chars = Character.isHighSurrogate((char) c) ? new String(new char[] {(char) c, (char) reader.read()}) : String.valueOf((char) c);
+            pending = chars.getBytes("UTF-8");
+            next = 0;
+        }
+        return pending[next++] & 0xff;
     }
 }

@@ -63,7 +63,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void serverMessageShownAfterLoginUntilAcknowledged() throws Exception {
-        String text = "Scheduled maintenance on Sunday 02:00-04:00: charts and alerts may pause.";
+        String text = "Scheduled maintenance on Sunday 02:00–04:00: charts and alerts may pause.";
         steps.logIn("carol", "carol123");
         steps.app.runUntilCurrent(MainActivity.class, 30000);
         steps.app.runUntil(() -> SettingsSteps.find(text) != null, 15000);
