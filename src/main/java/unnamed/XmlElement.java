@@ -255,7 +255,7 @@ public class XmlElement implements Externalizable, Comparable<XmlElement> {
 
     @Override
     public void readExternal(ObjectInput objectInput) throws IOException, ClassNotFoundException {
-        this.tagName = objectInput.readUTF();
+        this.tagName = ExternalIO.readString(objectInput);
         this.attributes = (IndexedHashMap) objectInput.readObject();
         this.children = ExternalIO.readList(objectInput, XmlElement.class, XmlElement.class);
         this.modified = objectInput.readBoolean();
@@ -693,7 +693,7 @@ public class XmlElement implements Externalizable, Comparable<XmlElement> {
 
     @Override
     public void writeExternal(ObjectOutput objectOutput) throws IOException {
-        objectOutput.writeUTF(this.tagName);
+        ExternalIO.writeString(objectOutput, this.tagName);
         objectOutput.writeObject(this.attributes);
         ExternalIO.writeList(objectOutput, this.children);
         objectOutput.writeBoolean(this.modified);
