@@ -236,6 +236,12 @@ public class SolverRow implements LinearSolver.GoalStrategy {
 		return best;
 	}
 
+	/** As a goal: an error to keep small, the more so the stronger it is. */
+	@Override
+	public void addError(SolverVariable error) {
+		variables.add(error, (float) Math.pow(1000, error.strength));
+	}
+
 	@Override
 	public void removeVariable(SolverVariable variable) {
 		variables.remove(variable);

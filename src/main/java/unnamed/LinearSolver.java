@@ -521,8 +521,8 @@ public class LinearSolver {
      * Create a new error variable. Error variables are used to satisfy constraints.
      */
     public SolverVariable createErrorVariable(int strength, String prefix) {
-        // Ids come from variableIdCounter, so each call takes the next slot. The new variable is
-        // removed from the goal row before it is returned.
+        // Ids come from variableIdCounter, so each call takes the next slot. The new variable joins
+        // the goal row, so the solver keeps the error as small as its strength asks.
         if (variableCount + 1 >= variableCapacity) {
             growCapacity();
         }
@@ -533,7 +533,7 @@ public class LinearSolver {
         variable.id = variableIdCounter;
         variable.strength = strength;
         variableCache.variables[variableIdCounter] = variable;
-        goalRow.removeVariable(variable);
+        goalRow.addError(variable);
         return variable;
     }
 
@@ -791,6 +791,8 @@ public class LinearSolver {
         SolverVariable pickEnteringVariable(LinearSolver solver, boolean[] visited);
 
         void removeVariable(SolverVariable variable);
+
+        void addError(SolverVariable error);
     }
 
     /**
